@@ -5,6 +5,7 @@ import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -36,6 +37,7 @@ public class RetrofitClient {
                 // next call without rebuilding the client. addHeader appends, so a header a caller
                 // also sets is sent twice.
                 Request request = original.newBuilder()
+                        .url(serverUrl(original.url()))
                         .addHeader("accept", "application/json;version=67")
                         .addHeader("os", "Android")
                         .addHeader("appVersion", "2.0.5")
@@ -62,6 +64,19 @@ public class RetrofitClient {
                 .client(okHttpClient.build())
                 .build();
         apiServices = retrofit.create(ApiServices.class);
+    }
+
+    /**
+     * The system property my2m.server (e.g. http://127.0.0.1:8080/) points every call, the two
+     * absolute IP look-ups included, at that server; unset, the given URLs stand.
+     */
+    private static HttpUrl serverUrl(HttpUrl url) {
+        String server = System.getProperty("my2m.server");
+        if (server == null) {
+            return url;
+        }
+        HttpUrl s = HttpUrl.get(server);
+        return url.newBuilder().scheme(s.scheme()).host(s.host()).port(s.port()).build();
     }
 
     /**

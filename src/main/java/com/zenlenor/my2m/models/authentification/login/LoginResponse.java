@@ -1,0 +1,9 @@
+package com.zenlenor.my2m.models.authentification.login;
+
+import lombok.Getter;
+
+@Getter
+public class LoginResponse {
+    private String token;
+    private String name;
+}

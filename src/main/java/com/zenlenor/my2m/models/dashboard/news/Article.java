@@ -1,0 +1,16 @@
+package com.zenlenor.my2m.models.dashboard.news;
+
+import lombok.Getter;
+
+@Getter
+public class Article {
+    private String id;
+    private String title;
+    private String tags;
+    private String image;
+    private boolean fav;
+
+    public boolean getFav() {
+        return fav;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenlenor.my2m.models.dashboard.posts;
+
+import java.util.ArrayList;
+import java.util.List;
+import lombok.Getter;
+
+@Getter
+public class PostResponse {
+    private ArrayList<Article> articles;
+}

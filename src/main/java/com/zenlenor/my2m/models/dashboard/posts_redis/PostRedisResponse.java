@@ -1,0 +1,10 @@
+package com.zenlenor.my2m.models.dashboard.posts_redis;
+
+import java.util.ArrayList;
+import java.util.List;
+import lombok.Getter;
+
+@Getter
+public class PostRedisResponse {
+    private ArrayList<com.zenlenor.my2m.models.dashboard.posts.Article> articles;
+}

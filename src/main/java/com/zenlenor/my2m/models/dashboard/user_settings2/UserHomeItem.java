@@ -1,0 +1,10 @@
+package com.zenlenor.my2m.models.dashboard.user_settings2;
+
+import lombok.Getter;
+
+@Getter
+public class UserHomeItem {
+    private String title;
+    private String text;
+    private String button;
+}

@@ -1,0 +1,5 @@
+package com.zenlenor.my2m.models.dashboard.user_settings_update;
+
+public class User_updateResponse {
+
+}

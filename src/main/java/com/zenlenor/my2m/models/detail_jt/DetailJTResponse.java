@@ -1,0 +1,5 @@
+package com.zenlenor.my2m.models.detail_jt;
+
+public class DetailJTResponse {
+
+}

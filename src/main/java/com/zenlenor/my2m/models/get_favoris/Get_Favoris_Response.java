@@ -1,0 +1,5 @@
+package com.zenlenor.my2m.models.get_favoris;
+
+public class Get_Favoris_Response {
+
+}

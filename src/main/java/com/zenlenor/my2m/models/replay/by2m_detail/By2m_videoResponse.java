@@ -1,0 +1,5 @@
+package com.zenlenor.my2m.models.replay.by2m_detail;
+
+public class By2m_videoResponse {
+
+}

@@ -1,0 +1,9 @@
+package com.zenlenor.my2m.models.replay.watchJtCards;
+
+import java.util.List;
+import lombok.Getter;
+
+@Getter
+public class CardsItem {
+    private List<TagsItem> tags;
+}

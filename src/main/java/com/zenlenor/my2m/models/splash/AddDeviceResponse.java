@@ -1,0 +1,10 @@
+package com.zenlenor.my2m.models.splash;
+
+import com.google.gson.annotations.SerializedName;
+import lombok.Getter;
+
+@Getter
+public class AddDeviceResponse {
+    @SerializedName("x-auth-token")
+    private String xAuthToken;
+}
