@@ -1,0 +1,5 @@
+// Stand-in for the video player SDK: DAI stream request factory.
+package com.jwplayer.ima.dai;
+
+public class DaiStreamRequestFactory {
+}

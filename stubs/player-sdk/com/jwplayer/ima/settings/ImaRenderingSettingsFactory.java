@@ -1,0 +1,5 @@
+// Stand-in for the video player SDK: IMA rendering settings factory.
+package com.jwplayer.ima.settings;
+
+public class ImaRenderingSettingsFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video player SDK: player view defaults.
+package com.jwplayer.setup;
+
+public class ViewDefaults {
+}

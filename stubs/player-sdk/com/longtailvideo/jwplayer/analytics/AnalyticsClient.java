@@ -1,0 +1,5 @@
+// Stand-in for the video player SDK: analytics client; it sends nothing here.
+package com.longtailvideo.jwplayer.analytics;
+
+public class AnalyticsClient {
+}
