@@ -1,0 +1,6 @@
+package com.zenlenor.my2m.ui.main.replay;
+
+import androidx.fragment.app.Fragment;
+
+public class By2M_DetailFragment extends Fragment {
+}

@@ -1,0 +1,5 @@
+package com.zenlenor.my2m.ui.movableLayout;
+
+public interface HandleLive {
+    void showLive(Boolean show);
+}
