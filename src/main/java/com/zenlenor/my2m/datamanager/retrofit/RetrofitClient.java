@@ -1,5 +1,8 @@
 package com.zenlenor.my2m.datamanager.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
 
 import java.io.IOException;
@@ -62,6 +65,9 @@ public class RetrofitClient {
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("https://2m.ma/")
                 .client(okHttpClient.build())
+                // Callbacks on the main thread, as Retrofit does by itself on a device; on a JVM host
+                // (Robolectric) it would call back on OkHttp's thread, where setValue throws.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         apiServices = retrofit.create(ApiServices.class);
     }
