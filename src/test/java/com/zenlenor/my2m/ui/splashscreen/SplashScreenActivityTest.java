@@ -1,0 +1,75 @@
+package com.zenlenor.my2m.ui.splashscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.zenlenor.my2m.R;
+import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
+import com.zenlenor.my2m.ui.main.MainActivity;
+import com.zenlenor.my2m.ui.main.dashboard.DashboardFragment;
+import com.zenlenor.my2m.ui.main.news.NewsFragment;
+import com.zenlenor.my2m.ui.main.page_player.PlayerFragment;
+import com.zenlenor.my2m.utilities.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenActivityTest {
+
+    private String server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppStart.server();
+    }
+
+    @After
+    public void tearDown() {
+        ApiServer.stop(server);
+        System.clearProperty("my2m.server");
+    }
+
+    @Test
+    public void firstLaunchRegistersTheDeviceAndOpensTheDashboard() throws Exception {
+        PreferencesManager prefs = PreferencesManager.getInstance();
+        prefs.putValue(Constants.IN_MAROC, false);
+        MainActivity main = AppStart.splashToMain(new Intent(Intent.ACTION_MAIN)).get();
+
+        assertFalse(prefs.getValue(Constants.X_AUTH_TOKEN, "").isEmpty());
+        // the stand-in's country table places this machine's address in Morocco
+        assertTrue(prefs.getValue(Constants.IN_MAROC, false));
+        assertTrue(main.getCurrentFragment() instanceof DashboardFragment);
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigation);
+        assertEquals(5, tabs.getMenu().size());
+        assertEquals(4, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void secondLaunchOpensTheNews() throws Exception {
+        AppStart.splashToMain(new Intent(Intent.ACTION_MAIN));
+        MainActivity main = AppStart.splashToMain(new Intent(Intent.ACTION_MAIN)).get();
+
+        assertTrue(main.getCurrentFragment() instanceof NewsFragment);
+    }
+
+    @Test
+    public void sharedVideoLinkOpensThePlayerForThatVideo() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://2m.ma/share/video/v1"));
+        MainActivity main = AppStart.splashToMain(link).get();
+
+        PlayerFragment player = (PlayerFragment) main.getCurrentFragment();
+        assertEquals("v1", player.getArguments().getString("id"));
+    }
+}
