@@ -1,6 +1,7 @@
 package com.zenlenor.my2m.models.dashboard.news;
 
 import lombok.Getter;
+import lombok.Setter;
 
 @Getter
 public class Article {
@@ -8,6 +9,7 @@ public class Article {
     private String title;
     private String tags;
     private String image;
+    @Setter
     private boolean fav;
 
     public boolean getFav() {

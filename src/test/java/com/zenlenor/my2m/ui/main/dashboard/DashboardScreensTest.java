@@ -1,0 +1,70 @@
+package com.zenlenor.my2m.ui.main.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenlenor.my2m.R;
+import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
+import com.zenlenor.my2m.ui.ScreenTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardScreensTest extends ScreenTest {
+    View dashboard() throws InterruptedException {
+        View view = show(new DashboardFragment()).requireView();
+        await(() -> find(view, "Toute l'actualité et vos programmes.") != null && view.findViewById(R.id.loginBtn) != null);
+        return view;
+    }
+
+    void signIn(View view, String email, String password) {
+        ((EditText) view.findViewById(R.id.email)).setText(email);
+        ((EditText) view.findViewById(R.id.password)).setText(password);
+        view.findViewById(R.id.loginBtn).performClick();
+    }
+
+    static String name() {
+        return PreferencesManager.getInstance().getValue("NAME", "");
+    }
+
+    @Test
+    public void dashboardShowsTheUserSettingsTexts() throws Exception {
+        View view = dashboard();
+        for (String shown : new String[]{"Mon compte", "Se connecter", "Notifications", "Fuseau horaire", "Aide", "Bienvenue"})
+            assertNotNull(shown, find(view, shown));
+    }
+
+    @Test
+    public void signInWithTheRightPasswordStoresTheName() throws Exception {
+        View view = dashboard();
+        signIn(view, "amina@example.com", "amina123");
+        await(() -> name().equals("Amina Berrada"));
+        assertFalse(PreferencesManager.getInstance().getValue("TOKEN_LOGIN", "").isEmpty());
+        assertEquals("Bienvenue, Amina Berrada", ((TextView) view.findViewById(R.id.username)).getText().toString());
+    }
+
+    @Test
+    public void signInWithAWrongPasswordShowsTheError() throws Exception {
+        View view = dashboard();
+        signIn(view, "amina@example.com", "wrong");
+        await(() -> dialogShows("Email ou mot de passe incorrect"));
+        assertEquals("", name());
+    }
+
+    @Test
+    public void registrationStoresTheNewName() throws Exception {
+        View view = dashboard();
+        ((EditText) view.findViewById(R.id.name)).setText("Nadia Amrani");
+        ((EditText) view.findViewById(R.id.email)).setText("nadia@example.com");
+        ((EditText) view.findViewById(R.id.password)).setText("nadia123");
+        view.findViewById(R.id.inscriptionBtn).performClick();
+        await(() -> name().equals("Nadia Amrani"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenlenor.my2m.ui.main.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenlenor.my2m.R;
+import com.zenlenor.my2m.ui.ScreenTest;
+import com.zenlenor.my2m.ui.main.news.details.NewsDetailsFragment;
+import com.zenlenor.my2m.ui.main.news.details.NewsDetailsItemFragmentv2;
+import com.zenlenor.my2m.ui.main.news.details.RelatedNewsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest extends ScreenTest {
+    static final String SPORT_RECORD = "Athlétisme : record national du 1500 m";
+
+    @Test
+    public void homeShowsSectionsSlidersTopicsAndBreakingNews() throws Exception {
+        View home = show(new NewsFragment()).requireView();
+        await(() -> find(home, "Culture") != null && find(home, SPORT_RECORD) != null);
+        for (String shown : new String[]{"Maroc", "Monde", "Sport", "Économie", "La une", "رياضة", "طقس",
+                "Le Parlement adopte la loi de finances", "Sommet régional sur l'eau à Rabat"})
+            assertNotNull(shown, find(home, shown));
+        await(() -> dialogShows("Le Parlement adopte la loi de finances"));
+    }
+
+    @Test
+    public void tappingAnArticleOpensItsDetails() throws Exception {
+        View home = show(new NewsFragment()).requireView();
+        await(() -> find(home, SPORT_RECORD) != null);
+        tap(find(home, SPORT_RECORD));
+        View page = await(this::detailsPage);
+        await(() -> find(page, SPORT_RECORD) != null);
+        assertEquals(R.id.article_title, find(page, SPORT_RECORD).getId());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Le record datait de 1999."));
+    }
+
+    @Test
+    public void savingAnArticleShowsTheToastAndTheSavedIcon() throws Exception {
+        View page = openDetails("112");
+        ImageView save = page.findViewById(R.id.save1);
+        save.performClick();
+        await(() -> "Ajouté à vos favoris".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0xFFFFC107, ((ColorDrawable) save.getDrawable()).getColor());
+    }
+
+    @Test
+    public void aTagChipOpensTheArticlesOfThatTag() throws Exception {
+        View page = openDetails("112");
+        tap(find(page, "رياضة"));
+        await(() -> current() instanceof RelatedNewsFragment && current().getView() != null);
+        View list = current().requireView();
+        await(() -> find(list, "Football : le calendrier de la finale") != null);
+        assertEquals(R.id.title, find(list, "رياضة").getId());
+        assertNotNull(find(list, "Football : la sélection qualifiée pour la finale"));
+    }
+
+    @Test
+    public void authorListLoadsThePagesUntilAShortOne() throws Exception {
+        View list = show(new RelatedNewsFragment("article_by_author", "Karim Alaoui", "Karim Alaoui")).requireView();
+        RecyclerView rows = list.findViewById(R.id.newsRecycler);
+        await(() -> rows.getAdapter().getItemCount() == 6);
+        assertNotNull(find(list, "Énergie : un nouveau parc solaire inauguré"));
+    }
+
+    View openDetails(String id) throws InterruptedException {
+        activity.addFragment(NewsDetailsFragment.newInstance(new ArrayList<>(List.of(id)), "La une"));
+        View page = await(this::detailsPage);
+        await(() -> ((TextView) page.findViewById(R.id.article_title)).length() > 0);
+        return page;
+    }
+
+    /** The view of the article page shown, or null. */
+    View detailsPage() {
+        if (!(current() instanceof NewsDetailsFragment))
+            return null;
+        for (Fragment f : current().getChildFragmentManager().getFragments())
+            if (f instanceof NewsDetailsItemFragmentv2 && f.isResumed())
+                return f.getView();
+        return null;
+    }
+}
