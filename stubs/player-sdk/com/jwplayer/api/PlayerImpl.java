@@ -63,6 +63,7 @@ import com.longtailvideo.jwplayer.plugins.registry.PluginRegistry;
 public class PlayerImpl implements JWPlayer {
     private final SetupValidator validator;
     private final GeneralEventDispatcher general;
+    private boolean fullscreen;
 
     public PlayerImpl(Lifecycle lifecycle, Handler handler, JWPlayerView view, WebView webView,
             PlayerCore playerCore, SetupValidator validator, UpdateChecker updateChecker,
@@ -123,7 +124,20 @@ public class PlayerImpl implements JWPlayer {
     }
 
     @Override
+    public void setFullscreen(boolean state, boolean allowRotation) {
+        fullscreen = state;
+    }
+
+    @Override
+    public boolean getFullscreen() {
+        return fullscreen;
+    }
+
+    /** The idle player never plays, so only setup-error listeners are ever called. */
+    @Override
     public void addListener(EventType type, EventListener listener) {
-        general.addListener(GeneralEvent.SETUP_ERROR, (VideoPlayerEvents.OnSetupErrorListener) listener);
+        if (type == EventType.SETUP_ERROR) {
+            general.addListener(GeneralEvent.SETUP_ERROR, (VideoPlayerEvents.OnSetupErrorListener) listener);
+        }
     }
 }

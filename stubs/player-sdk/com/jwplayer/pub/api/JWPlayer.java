@@ -20,6 +20,10 @@ public interface JWPlayer {
 
     PlayerState getState();
 
+    void setFullscreen(boolean state, boolean allowRotation);
+
+    boolean getFullscreen();
+
     void addListener(EventType type, EventListener listener);
 
     interface PlayerInitializationListener {

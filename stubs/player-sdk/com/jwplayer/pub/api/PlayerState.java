@@ -2,5 +2,5 @@
 package com.jwplayer.pub.api;
 
 public enum PlayerState {
-    IDLE, PAUSED
+    IDLE, PLAYING, PAUSED
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenlenor.my2m.datamanager.retrofit.ApiManager;
+import com.zenlenor.my2m.models.detail_by2m.DetailBy2mResponse;
+import com.zenlenor.my2m.models.detail_jt.DetailJTResponse;
 import com.zenlenor.my2m.models.replay.emission_detail.WatchEmissionDetailResponse;
 import com.zenlenor.my2m.models.replay.watchEmission.WatchEmission_Response;
 import com.zenlenor.my2m.models.replay.watchJtCardDetail.WatchJtCardDetailResponse;
@@ -33,6 +35,8 @@ public class ReplayViewModel extends AndroidViewModel {
     private final MutableLiveData<Resource<WatchEmissionDetailResponse>> detailCapsuleLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<WatchEmissionDetailResponse>> videoDetailReplaysLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<Set_FavorisResponse>> set_Favoris_LiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<DetailJTResponse>> jT_DETAILLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<DetailBy2mResponse>> detailBy2MLiveData = new MutableLiveData<>();
 
     public ReplayViewModel(@NonNull Application application) {
         super(application);
@@ -116,5 +120,21 @@ public class ReplayViewModel extends AndroidViewModel {
 
     public void set_favoris(RequestBody body) {
         ApiManager.getInstance().set_favoris(body, set_Favoris_LiveData);
+    }
+
+    public MutableLiveData<Resource<DetailJTResponse>> getJT_DETAILLiveData() {
+        return jT_DETAILLiveData;
+    }
+
+    public void getJT_DETAIL(String id) {
+        ApiManager.getInstance().getJT_DETAIL(id, jT_DETAILLiveData);
+    }
+
+    public MutableLiveData<Resource<DetailBy2mResponse>> getDetailBy2MLiveData() {
+        return detailBy2MLiveData;
+    }
+
+    public void getDetailBy2M(String tag, String id) {
+        ApiManager.getInstance().getDetailBy2M(tag, id, detailBy2MLiveData);
     }
 }

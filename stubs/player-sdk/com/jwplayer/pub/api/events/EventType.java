@@ -2,5 +2,5 @@
 package com.jwplayer.pub.api.events;
 
 public enum EventType {
-    SETUP_ERROR
+    SETUP_ERROR, PLAY, PAUSE, TIME, AD_PLAY, AD_COMPLETE, AD_SKIPPED
 }

@@ -1,5 +1,7 @@
 package com.zenlenor.my2m.models.detail_jt;
 
-public class DetailJTResponse {
+import com.zenlenor.my2m.models.player.PlayerResponse;
 
+/** One JT edition: the server sends the player's shape. */
+public class DetailJTResponse extends PlayerResponse {
 }

@@ -1,11 +1,7 @@
 package com.zenlenor.my2m.models.replay.emission_detail;
 
-import lombok.Getter;
+import com.zenlenor.my2m.models.player.VideoItem;
 
-@Getter
-public class Video_info {
-    private String url;
-    private String titre;
-    private String description;
-    private String short_url;
+/** An episode or extract of a programme: the server sends the player's video item shape. */
+public class Video_info extends VideoItem {
 }

@@ -6,4 +6,5 @@ import lombok.Getter;
 public class EmissionsItem {
     private String id;
     private String image;
+    private String title;
 }

@@ -1,8 +1,10 @@
 package com.zenlenor.my2m.models.replay.watchJtCardDetail;
 
+import com.zenlenor.my2m.models.player.VideoItem;
+
 import lombok.Getter;
 
 @Getter
-public class VideosItem {
+public class VideosItem extends VideoItem {
     private String id;
 }

@@ -5,5 +5,7 @@ import lombok.Getter;
 
 @Getter
 public class CardsItem {
+    private String title;
+    private String image;
     private List<TagsItem> tags;
 }

@@ -1,8 +1,10 @@
 package com.zenlenor.my2m.models.replay.watch_last_replays;
 
+import com.zenlenor.my2m.models.player.VideoItem;
+
 import lombok.Getter;
 
 @Getter
-public class ReplaysItem {
+public class ReplaysItem extends VideoItem {
     private String id;
 }
