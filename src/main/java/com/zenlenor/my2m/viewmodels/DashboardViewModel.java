@@ -12,8 +12,11 @@ import com.zenlenor.my2m.models.common.BaseResponse;
 import com.zenlenor.my2m.models.dashboard.news.MainNewsResponse;
 import com.zenlenor.my2m.models.dashboard.posts.PostResponse;
 import com.zenlenor.my2m.models.dashboard.posts_redis.PostRedisResponse;
+import com.zenlenor.my2m.models.dashboard.tags.MasterTagResponse;
 import com.zenlenor.my2m.models.dashboard.user_settings2.UserSettingsResponse;
 import com.zenlenor.my2m.models.dashboard.user_settings_update.User_updateResponse;
+import com.zenlenor.my2m.models.get_favoris.Get_Favoris_Response;
+import com.zenlenor.my2m.models.remove_favoris.Remove_FavResponse;
 import com.zenlenor.my2m.models.set_favoris.Set_FavorisResponse;
 import com.zenlenor.my2m.utilities.Resource;
 
@@ -23,6 +26,34 @@ import okhttp3.RequestBody;
  * News, article and settings calls of the news screens and the dashboard.
  */
 public class DashboardViewModel extends AndroidViewModel {
+
+    private final MutableLiveData<Resource<BaseResponse<MasterTagResponse>>> tagsMenu_LiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<BaseResponse<Get_Favoris_Response>>> get_Favoris_LiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Remove_FavResponse>> supp_Favoris_LiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<BaseResponse<MasterTagResponse>>> getTagsMenu_LiveData() {
+        return tagsMenu_LiveData;
+    }
+
+    public void getTagsMenu() {
+        ApiManager.getInstance().getTagsMenu(tagsMenu_LiveData, getApplication());
+    }
+
+    public MutableLiveData<Resource<BaseResponse<Get_Favoris_Response>>> getGet_Favoris_LiveData() {
+        return get_Favoris_LiveData;
+    }
+
+    public void get_favoris(RequestBody body) {
+        ApiManager.getInstance().get_favoris(body, get_Favoris_LiveData);
+    }
+
+    public MutableLiveData<Resource<Remove_FavResponse>> getSupp_Favoris_LiveData() {
+        return supp_Favoris_LiveData;
+    }
+
+    public void supp_favoris(RequestBody body) {
+        ApiManager.getInstance().supp_favoris(body, supp_Favoris_LiveData);
+    }
 
     private final MutableLiveData<Resource<MainNewsResponse>> mainNewsLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<BaseResponse<Breaking_newsResponse>>> breaking_news_LiveData = new MutableLiveData<>();

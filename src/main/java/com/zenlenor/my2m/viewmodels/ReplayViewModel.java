@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zenlenor.my2m.datamanager.retrofit.ApiManager;
+import com.zenlenor.my2m.models.programme.ProgrammeResponse;
 import com.zenlenor.my2m.models.replay.emission_detail.WatchEmissionDetailResponse;
 import com.zenlenor.my2m.models.replay.watchEmission.WatchEmission_Response;
 import com.zenlenor.my2m.models.replay.watchJtCardDetail.WatchJtCardDetailResponse;
@@ -14,6 +15,7 @@ import com.zenlenor.my2m.models.replay.watchJtCards.WatchJtCardsResponse;
 import com.zenlenor.my2m.models.replay.watchSerie.WatchSerieResponse;
 import com.zenlenor.my2m.models.replay.watch_last_replays.WatchLastReplaysResponse;
 import com.zenlenor.my2m.models.set_favoris.Set_FavorisResponse;
+import com.zenlenor.my2m.models.watch.WatchResponse;
 import com.zenlenor.my2m.utilities.Resource;
 
 import okhttp3.RequestBody;
@@ -22,6 +24,25 @@ import okhttp3.RequestBody;
  * Replay lists, programme details and favourites of the replay screens.
  */
 public class ReplayViewModel extends AndroidViewModel {
+
+    private final MutableLiveData<Resource<WatchResponse>> watchDataLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ProgrammeResponse>> liveProgrammeLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<WatchResponse>> getWatchDataLiveData() {
+        return watchDataLiveData;
+    }
+
+    public void getWatchData(int page) {
+        ApiManager.getInstance().getWatchData(String.valueOf(page), watchDataLiveData, getApplication());
+    }
+
+    public MutableLiveData<Resource<ProgrammeResponse>> getLiveProgrammeLiveData() {
+        return liveProgrammeLiveData;
+    }
+
+    public void getLiveProgramme() {
+        ApiManager.getInstance().getLiveProgramme(liveProgrammeLiveData);
+    }
 
     private final MutableLiveData<Resource<WatchLastReplaysResponse>> watchLastReplaysLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<WatchEmission_Response>> watchEmissionReplaysLiveData = new MutableLiveData<>();

@@ -1,5 +1,9 @@
 package com.zenlenor.my2m.models.programme;
 
-public class ProgrammeResponse {
+import java.util.List;
+import lombok.Getter;
 
+@Getter
+public class ProgrammeResponse {
+    private List<DaysItem> days;
 }

@@ -1,5 +1,9 @@
 package com.zenlenor.my2m.models.watch;
 
-public class WatchResponse {
+import java.util.List;
+import lombok.Getter;
 
+@Getter
+public class WatchResponse {
+    private List<VideosItem> videos;
 }

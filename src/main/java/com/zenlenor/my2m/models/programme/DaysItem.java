@@ -1,0 +1,10 @@
+package com.zenlenor.my2m.models.programme;
+
+import java.util.List;
+import lombok.Getter;
+
+@Getter
+public class DaysItem {
+    private String date;
+    private List<ProgrammesItem> programmes;
+}
