@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zenlenor.my2m.datamanager.retrofit.ApiManager;
 import com.zenlenor.my2m.models.detail_by2m.DetailBy2mResponse;
 import com.zenlenor.my2m.models.detail_jt.DetailJTResponse;
+import com.zenlenor.my2m.models.programme.ProgrammeResponse;
 import com.zenlenor.my2m.models.replay.emission_detail.WatchEmissionDetailResponse;
 import com.zenlenor.my2m.models.replay.watchEmission.WatchEmission_Response;
 import com.zenlenor.my2m.models.replay.watchJtCardDetail.WatchJtCardDetailResponse;
@@ -16,6 +17,7 @@ import com.zenlenor.my2m.models.replay.watchJtCards.WatchJtCardsResponse;
 import com.zenlenor.my2m.models.replay.watchSerie.WatchSerieResponse;
 import com.zenlenor.my2m.models.replay.watch_last_replays.WatchLastReplaysResponse;
 import com.zenlenor.my2m.models.set_favoris.Set_FavorisResponse;
+import com.zenlenor.my2m.models.watch.WatchResponse;
 import com.zenlenor.my2m.utilities.Resource;
 
 import okhttp3.RequestBody;
@@ -24,6 +26,25 @@ import okhttp3.RequestBody;
  * Replay lists, programme details and favourites of the replay screens.
  */
 public class ReplayViewModel extends AndroidViewModel {
+
+    private final MutableLiveData<Resource<WatchResponse>> watchDataLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ProgrammeResponse>> liveProgrammeLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Resource<WatchResponse>> getWatchDataLiveData() {
+        return watchDataLiveData;
+    }
+
+    public void getWatchData(int page) {
+        ApiManager.getInstance().getWatchData(String.valueOf(page), watchDataLiveData, getApplication());
+    }
+
+    public MutableLiveData<Resource<ProgrammeResponse>> getLiveProgrammeLiveData() {
+        return liveProgrammeLiveData;
+    }
+
+    public void getLiveProgramme() {
+        ApiManager.getInstance().getLiveProgramme(liveProgrammeLiveData);
+    }
 
     private final MutableLiveData<Resource<WatchLastReplaysResponse>> watchLastReplaysLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<WatchEmission_Response>> watchEmissionReplaysLiveData = new MutableLiveData<>();
