@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +56,7 @@ public class ReplayPlayerSearchTest {
     public void start() throws Exception {
         url = ApiServer.start();
         System.setProperty("my2m.server", url);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -82,7 +85,7 @@ public class ReplayPlayerSearchTest {
     }
 
     static <T extends View> T view(Fragment f, int id) {
-        return f.getView() == null ? null : f.getView().findViewById(id);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(id);
     }
 
     static String text(View root, int id) {
