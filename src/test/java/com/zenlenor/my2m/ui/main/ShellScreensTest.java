@@ -64,6 +64,8 @@ public class ShellScreensTest {
 
     @After
     public void stopServer() {
+        // the preferences singleton outlives the test's application: leave no one signed in
+        PreferencesManager.getInstance().putValue("NAME", "");
         ApiServer.stop(url);
         System.clearProperty("my2m.server");
     }
