@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.zenlenor.my2m.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -27,12 +29,15 @@ public class AppStart {
         System.setProperty("my2m.server", url);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // the app's own night mode (on by default), as a device that already runs the app has it
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         return url;
     }
 
     /** Runs the splash started with the given intent until it starts its next activity, and starts that. */
     public static ActivityController<MainActivity> splashToMain(Intent launch) throws InterruptedException {
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        SplashScreenActivity splash = controller.get();
         Intent next = null;
         for (int i = 0; i < 500 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -40,6 +45,7 @@ public class AppStart {
             if (next == null) Thread.sleep(10);
         }
         if (next == null) throw new AssertionError("the splash never left");
+        controller.pause().stop().destroy();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle();
         return main;

@@ -44,6 +44,9 @@ public class SplashScreenActivityTest {
     @Test
     public void firstLaunchRegistersTheDeviceAndOpensTheDashboard() throws Exception {
         PreferencesManager prefs = PreferencesManager.getInstance();
+        // the preferences outlive one test's application, so a first launch is set up here
+        prefs.putValue(Constants.IS_FIRST, true);
+        prefs.putValue(Constants.X_AUTH_TOKEN, "");
         prefs.putValue(Constants.IN_MAROC, false);
         MainActivity main = AppStart.splashToMain(new Intent(Intent.ACTION_MAIN)).get();
 
