@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,13 +13,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.zenlenor.my2m.R;
+import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
 import com.zenlenor.my2m.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -33,6 +37,12 @@ public abstract class ScreenTest {
     public void startApp() throws Exception {
         url = ApiServer.start();
         System.setProperty("my2m.server", url);
+        // The preferences singleton outlives the app of the previous test: bind it to this one.
+        Field prefs = PreferencesManager.class.getDeclaredField("preferencesManager");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        PreferencesManager.initializeInstance(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

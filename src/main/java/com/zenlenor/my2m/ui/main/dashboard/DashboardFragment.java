@@ -349,7 +349,7 @@ public class DashboardFragment extends Fragment implements OnActionListener {
      */
     void init() {
         try {
-            getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frag, new LoginFragment(this::OnActionListener)).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.frag, new LoginFragment(this::OnActionListener)).commit();
         } catch (Exception e) {
 
         }
@@ -402,14 +402,14 @@ public class DashboardFragment extends Fragment implements OnActionListener {
                 try {
                     // The fragment is swapped inside the sheet's R.id.frag and kept on the back
                     // stack, so Back returns to the previous step.
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frag, new Dchange_PswFragment(this)).addToBackStack(null).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.frag, new Dchange_PswFragment(this)).addToBackStack(null).commit();
                 } catch (Exception e) {
 
                 }
                 break;
             case "go_change_pswd":
                 try {
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frag, new Change_PswFragment(this)).addToBackStack(null).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.frag, new Change_PswFragment(this)).addToBackStack(null).commit();
                 } catch (Exception e) {
 
                 }

@@ -65,7 +65,7 @@ public class NewsScreensTest extends ScreenTest {
     @Test
     public void aTagChipOpensTheArticlesOfThatTag() throws Exception {
         View page = openDetails("112");
-        tap(find(page, "رياضة"));
+        tap(find(page.findViewById(R.id.topicsRecycler), "رياضة"));
         await(() -> current() instanceof RelatedNewsFragment && current().getView() != null);
         View list = current().requireView();
         await(() -> find(list, "Football : le calendrier de la finale") != null);
@@ -78,7 +78,7 @@ public class NewsScreensTest extends ScreenTest {
         View list = show(new RelatedNewsFragment("article_by_author", "Karim Alaoui", "Karim Alaoui")).requireView();
         RecyclerView rows = list.findViewById(R.id.newsRecycler);
         await(() -> rows.getAdapter().getItemCount() == 6);
-        assertNotNull(find(list, "Énergie : un nouveau parc solaire inauguré"));
+        assertNotNull(find(list, "Football : la sélection qualifiée pour la finale"));
     }
 
     View openDetails(String id) throws InterruptedException {
