@@ -441,7 +441,7 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
         // gated below by their own size checks.
         if (data.getSections() != null && data.getSections().size() > 2) {
             if (data.getSections().get(0).getArticles().size() > 0) {
-                binding.suiteSport.setOnClickListener(v -> voir_tous("main_news", data.getSections().get(2).getId(), data.getSections().get(0).getTitle()));
+                binding.suiteSport.setOnClickListener(v -> voir_tous("main_news", data.getSections().get(0).getId(), data.getSections().get(0).getTitle()));
                 binding.titleSport.setText(data.getSections().get(0).getArticles().get(0).getTitle());
                 binding.txtSport2.setText(data.getSections().get(0).getArticles().get(0).getTags());
                 Glide.with(getContext()).load(new GlideUrl(data.getSections().get(0).getArticles().get(0).getImage(), Utilities.getAuthorizationGlide())).into(binding.image).clearOnDetach();

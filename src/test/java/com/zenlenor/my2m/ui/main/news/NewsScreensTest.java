@@ -54,6 +54,16 @@ public class NewsScreensTest extends ScreenTest {
     }
 
     @Test
+    public void seeAllOfTheHeadlineBlockListsItsSection() throws Exception {
+        View home = show(new NewsFragment()).requireView();
+        await(() -> find(home, "Maroc") != null);
+        home.findViewById(R.id.suite_sport).performClick();
+        View list = await(() -> current() instanceof RelatedNewsFragment ? current().getView() : null);
+        await(() -> find(list, "Météo : pluies attendues dans le nord") != null);
+        assertEquals(R.id.title, find(list, "Maroc").getId());
+    }
+
+    @Test
     public void savingAnArticleShowsTheToastAndTheSavedIcon() throws Exception {
         View page = openDetails("112");
         ImageView save = page.findViewById(R.id.save1);
@@ -66,8 +76,7 @@ public class NewsScreensTest extends ScreenTest {
     public void aTagChipOpensTheArticlesOfThatTag() throws Exception {
         View page = openDetails("112");
         tap(find(page.findViewById(R.id.topicsRecycler), "رياضة"));
-        await(() -> current() instanceof RelatedNewsFragment && current().getView() != null);
-        View list = current().requireView();
+        View list = await(() -> current() instanceof RelatedNewsFragment ? current().getView() : null);
         await(() -> find(list, "Football : le calendrier de la finale") != null);
         assertEquals(R.id.title, find(list, "رياضة").getId());
         assertNotNull(find(list, "Football : la sélection qualifiée pour la finale"));
