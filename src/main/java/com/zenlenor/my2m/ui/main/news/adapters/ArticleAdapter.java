@@ -26,6 +26,7 @@ import java.util.List;
 /**
  * Article rows of a news section: type 1 as cards, any other type as list rows. A tap sends the
  * ids of the list, the tapped one first, as "article"; the save icon sends the article id as "save".
+ * The view listener is not called: the details pages leave it empty, so taps there would be lost.
  */
 public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ViewHolder> {
     final Context context;
