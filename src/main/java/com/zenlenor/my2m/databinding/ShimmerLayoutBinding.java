@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenlenor.my2m.R;
 
-public abstract class ShimmerLayoutBinding extends ViewDataBinding {
-  protected ShimmerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ShimmerLayoutBinding extends NoVariablesBinding {
+  protected ShimmerLayoutBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root);
   }
 
   @NonNull
