@@ -10,11 +10,13 @@ import com.zenlenor.my2m.datamanager.retrofit.ApiManager;
 import com.zenlenor.my2m.models.detail_by2m.DetailBy2mResponse;
 import com.zenlenor.my2m.models.detail_jt.DetailJTResponse;
 import com.zenlenor.my2m.models.programme.ProgrammeResponse;
+import com.zenlenor.my2m.models.replay.by2m_detail.By2m_videoResponse;
 import com.zenlenor.my2m.models.replay.emission_detail.WatchEmissionDetailResponse;
 import com.zenlenor.my2m.models.replay.watchEmission.WatchEmission_Response;
 import com.zenlenor.my2m.models.replay.watchJtCardDetail.WatchJtCardDetailResponse;
 import com.zenlenor.my2m.models.replay.watchJtCards.WatchJtCardsResponse;
 import com.zenlenor.my2m.models.replay.watchSerie.WatchSerieResponse;
+import com.zenlenor.my2m.models.replay.watch_by2m_tags.By2mResponse;
 import com.zenlenor.my2m.models.replay.watch_last_replays.WatchLastReplaysResponse;
 import com.zenlenor.my2m.models.set_favoris.Set_FavorisResponse;
 import com.zenlenor.my2m.models.watch.WatchResponse;
@@ -58,6 +60,8 @@ public class ReplayViewModel extends AndroidViewModel {
     private final MutableLiveData<Resource<Set_FavorisResponse>> set_Favoris_LiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<DetailJTResponse>> jT_DETAILLiveData = new MutableLiveData<>();
     private final MutableLiveData<Resource<DetailBy2mResponse>> detailBy2MLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<By2mResponse>> watchBY2MReplaysLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<By2m_videoResponse>> watchBY2mVideoLiveData = new MutableLiveData<>();
 
     public ReplayViewModel(@NonNull Application application) {
         super(application);
@@ -157,5 +161,21 @@ public class ReplayViewModel extends AndroidViewModel {
 
     public void getDetailBy2M(String tag, String id) {
         ApiManager.getInstance().getDetailBy2M(tag, id, detailBy2MLiveData);
+    }
+
+    public MutableLiveData<Resource<By2mResponse>> getWatchBY2MReplaysLiveData() {
+        return watchBY2MReplaysLiveData;
+    }
+
+    public void getWatchBY2MReplays() {
+        ApiManager.getInstance().getWatchBY2MReplays(watchBY2MReplaysLiveData, getApplication());
+    }
+
+    public MutableLiveData<Resource<By2m_videoResponse>> getWatchBY2mVideoLiveData() {
+        return watchBY2mVideoLiveData;
+    }
+
+    public void getWatchBY2mVIdeo(String id, int page) {
+        ApiManager.getInstance().getWatchBY2mVIdeo(id, page, watchBY2mVideoLiveData, getApplication());
     }
 }

@@ -28,6 +28,9 @@ import com.zenlenor.my2m.ui.main.replay.VideoDetailsFragment;
 import com.zenlenor.my2m.ui.main.replay.WatchJTFragment;
 import com.zenlenor.my2m.ui.main.replay.WatchJtCardDetailFragment;
 import com.zenlenor.my2m.ui.main.replay.detail_jt.DetailJTFragment;
+import com.zenlenor.my2m.ui.main.replay.By2MFragment;
+import com.zenlenor.my2m.ui.main.replay.By2M_DetailFragment;
+import com.zenlenor.my2m.ui.main.replay.detail_by2m.DetailBy2MFragment;
 import com.zenlenor.my2m.ui.main.search.SearchFragment;
 
 import org.junit.After;
@@ -181,6 +184,21 @@ public class ReplayPlayerSearchTest {
         waitUntil(() -> rows(view(page(replay, programmes), R.id.videosRecycler), 2));
         tap(row(view(page(replay, programmes), R.id.videosRecycler), 0));
         waitUntil(() -> top() instanceof VideoDetailsFragment && "Grand Angle : l'eau".equals(text(top().getView(), R.id.title)));
+    }
+
+    @Test
+    public void by2mTabListsTagsATagListsItsVideosAndAVideoOpensItsScreen() throws Exception {
+        MainActivity.index_replay = 4;
+        ReplayFragment replay = open(new ReplayFragment());
+        waitUntil(() -> rows(view(page(replay, f -> f instanceof By2MFragment), R.id.videosRecycler), 2));
+        RecyclerView tags = view(page(replay, f -> f instanceof By2MFragment), R.id.videosRecycler);
+        assertEquals("Humour", text(row(tags, 0), R.id.title));
+        tap(row(tags, 0));
+        waitUntil(() -> top() instanceof By2M_DetailFragment && rows(view(top(), R.id.recycler), 2));
+        assertEquals("Humour", text(top().getView(), R.id.title));
+        tap(row(view(top(), R.id.recycler), 1));
+        waitUntil(() -> top() instanceof DetailBy2MFragment && "Caméra cachée".equals(text(top().getView(), R.id.title)));
+        assertEquals("Le sketch du jour", text(row(view(top(), R.id.recycler), 0), R.id.title));
     }
 
     @Test

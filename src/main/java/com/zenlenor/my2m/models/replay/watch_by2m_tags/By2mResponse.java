@@ -1,5 +1,10 @@
 package com.zenlenor.my2m.models.replay.watch_by2m_tags;
 
-public class By2mResponse {
+import java.util.List;
 
+import lombok.Getter;
+
+@Getter
+public class By2mResponse {
+    private List<TagsItem> tags;
 }
