@@ -369,7 +369,7 @@ public final class ApiServer {
         return type + ":" + id;
     }
 
-    JsonObject flags(String token) { return settings.computeIfAbsent(token == null ? "" : token, t -> o("autoplay", true, "saveData", false, "dark", false)); }
+    JsonObject flags(String token) { return settings.computeIfAbsent(token == null ? "" : token, t -> o("autoplay", false, "saveData", false, "dark", false)); }
 
     // ---- the API ----
 

@@ -138,6 +138,10 @@ public class DashboardViewModel extends AndroidViewModel {
         return update_user_LiveData;
     }
 
+    public void update_user(RequestBody body) {
+        ApiManager.getInstance().set_update(body, update_user_LiveData, getApplication());
+    }
+
     public MutableLiveData<Resource<Hot_Topic_Response>> getHotTopics_LiveData() {
         return hotTopics_LiveData;
     }

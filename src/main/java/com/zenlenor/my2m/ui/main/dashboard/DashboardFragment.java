@@ -34,6 +34,8 @@ import com.zenlenor.my2m.viewmodels.DashboardViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import okhttp3.MultipartBody;
+
 /**
  * Settings dashboard. It fills text from the server and hosts the sign-in flow in R.id.frag inside
  * a bottom sheet.
@@ -433,7 +435,17 @@ public class DashboardFragment extends Fragment implements OnActionListener {
 
     }
 
+    /**
+     * Sends the settings the dashboard shows: the switches' data saving and dark mode (the switch
+     * is checked when dark mode is off), and autoplay when isAutoplay is given.
+     */
     public void update_user(Boolean isAutoplay, int flag) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("saveData", binding.saveDataSwitch.isChecked() ? "1" : "0")
+                .addFormDataPart("dark", binding.darkModeSwitch.isChecked() ? "0" : "1");
+        if (isAutoplay != null)
+            body.addFormDataPart("autoplay", isAutoplay ? "1" : "0");
+        viewModel.update_user(body.build());
     }
 
 

@@ -8,6 +8,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenlenor.my2m.R;
 import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
 import com.zenlenor.my2m.ui.ScreenTest;
@@ -15,6 +19,11 @@ import com.zenlenor.my2m.ui.ScreenTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreensTest extends ScreenTest {
@@ -66,5 +75,39 @@ public class DashboardScreensTest extends ScreenTest {
         ((EditText) view.findViewById(R.id.password)).setText("nadia123");
         view.findViewById(R.id.inscriptionBtn).performClick();
         await(() -> name().equals("Nadia Amrani"));
+    }
+
+    /** The server's answer to a call carrying one header. */
+    JsonObject call(String method, String path, String header, String value) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty(header, value);
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), "UTF-8")) {
+                return JsonParser.parseReader(in).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    String button(String token, String setting) {
+        return call("GET", "api/mb/get-user-settings", "x-auth-token", token).getAsJsonObject("response")
+                .getAsJsonObject("userHome").getAsJsonObject(setting).get("button").getAsString();
+    }
+
+    @Test
+    public void autoplayAndDataSavingReachTheServerAndARefusalShowsItsMessage() throws Exception {
+        View view = dashboard();
+        view.findViewById(R.id.autoplayBtn).performClick();
+        await(() -> dialogShows("Appareil inconnu"));
+
+        String token = call("POST", "api/mb/addDevice", "deviceId", "device-1").get("x-auth-token").getAsString();
+        PreferencesManager.getInstance().putValue("x-auth-token", token);
+        assertEquals("Désactivé", button(token, "autoPlay"));
+        view.findViewById(R.id.autoplayBtn).performClick();
+        await(() -> button(token, "autoPlay").equals("Activé"));
+        ((SwitchCompat) view.findViewById(R.id.saveDataSwitch)).setChecked(true);
+        await(() -> button(token, "saveData").equals("Activé"));
     }
 }
