@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public final class ApiServer {
-    static final int PAGE = 4;
+    static final int PAGE = 10;
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     static final Map<String, HttpServer> RUNNING = new ConcurrentHashMap<>();
 
@@ -295,6 +295,11 @@ public final class ApiServer {
 
     JsonObject programme(String id, int code) { return byId(all(videos, "programmes"), id, code); }
 
+    /** A video by its id or by the slug the watch list gives it. */
+    JsonObject videoByIdOrSlug(String id, int code) {
+        return vids(v -> id.equals(s(v, "id")) || id.equals(slug(s(v, "title")))).stream().findFirst().orElseThrow(() -> new Fail(code, "Introuvable : " + id));
+    }
+
     static boolean kind(JsonObject j, String k) { return k.equals(s(j, "kind")); }
 
     boolean jt(JsonObject v) { return s(v, "programme") != null && kind(programme(s(v, "programme"), 500), "jt"); }
@@ -365,7 +370,7 @@ public final class ApiServer {
     String favItem(Req r) {
         String type = r.need("type"), id = r.need("id");
         if (type.equals("article")) byId(all(news, "articles"), id, 404);
-        else if (!all(videos, "programmes").stream().anyMatch(p -> id.equals(s(p, "id")))) byId(all(videos, "videos"), id, 404);
+        else if (!all(videos, "programmes").stream().anyMatch(p -> id.equals(s(p, "id")))) videoByIdOrSlug(id, 404);
         return type + ":" + id;
     }
 
@@ -418,7 +423,7 @@ public final class ApiServer {
                 if (f.startsWith("article:")) arts.add(byId(all(news, "articles"), id, 500));
                 else {
                     JsonObject p = all(videos, "programmes").stream().filter(x -> id.equals(s(x, "id"))).findFirst().orElse(null);
-                    JsonObject v = p != null ? null : video(byId(all(videos, "videos"), id, 500), r);
+                    JsonObject v = p != null ? null : video(videoByIdOrSlug(id, 500), r);
                     shows.add(p != null ? o("id", id, "title", s(p, "title"), "image", r.media(s(p, "image"))) : o("id", id, "title", s(v, "titre"), "image", s(v, "image")));
                 }
             }
@@ -473,8 +478,7 @@ public final class ApiServer {
         routes.put("GET /api/nmb/videoId/*", r -> ok(emissionDetail(byId(all(videos, "videos"), r.w.get(0), 500), r)));
         routes.put("GET /api/mb/capsules", r -> ok(o("capsules", videoList(vids(v -> kind(v, "capsule")), r))));
         routes.put("POST /api/mb/capsule-detail/*", r -> ok(emissionDetail(byId(vids(v -> kind(v, "capsule")), r.w.get(0), 500), r)));
-        routes.put("GET /api/mb/watchDetail/*", r -> ok(detail(vids(v -> r.w.get(0).equals(slug(s(v, "title"))) || r.w.get(0).equals(s(v, "id"))).stream()
-                .findFirst().orElseThrow(() -> new Fail(500, "Introuvable : " + r.w.get(0))), r)));
+        routes.put("GET /api/mb/watchDetail/*", r -> ok(detail(videoByIdOrSlug(r.w.get(0), 500), r)));
         routes.put("GET /api/mb/videoById/*", r -> ok(detail(byId(all(videos, "videos"), r.w.get(0), 404), r)));
         routes.put("GET /api/redis/video/*", r -> ok(o("playerResponse", detail(byId(all(videos, "videos"), r.w.get(0), 500), r))));
         routes.put("GET /api/mb/detailJT/*", r -> ok(detail(byId(vids(this::jt), r.w.get(0), 500), r)));

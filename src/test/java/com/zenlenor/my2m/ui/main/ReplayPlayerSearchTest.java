@@ -28,6 +28,7 @@ import com.zenlenor.my2m.ui.main.replay.VideoDetailsFragment;
 import com.zenlenor.my2m.ui.main.replay.WatchJTFragment;
 import com.zenlenor.my2m.ui.main.replay.WatchJtCardDetailFragment;
 import com.zenlenor.my2m.ui.main.replay.detail_jt.DetailJTFragment;
+import com.zenlenor.my2m.ui.main.save.SaveFragment;
 import com.zenlenor.my2m.ui.main.replay.By2MFragment;
 import com.zenlenor.my2m.ui.main.replay.By2M_DetailFragment;
 import com.zenlenor.my2m.ui.main.replay.detail_by2m.DetailBy2MFragment;
@@ -141,6 +142,37 @@ public class ReplayPlayerSearchTest {
     }
 
     @Test
+    public void aWatchVideoSavedFromThePlayerIsListedInTheFavouritesAndRemovable() throws Exception {
+        PlayerFragment player = open(PlayerFragment.newInstance("grand-angle-l-eau", "watch"));
+        waitUntil(() -> "Grand Angle".equals(text(player.getView(), R.id.title)));
+        tap(view(player, R.id.saveBtn));
+        waitUntil(() -> "Ajouté à vos favoris".equals(ShadowToast.getTextOfLatestToast()));
+        SaveFragment saved = open(new SaveFragment());
+        waitUntil(() -> rows(view(saved, R.id.saveRv), 1));
+        assertEquals("Grand Angle : l'eau", text(row(view(saved, R.id.saveRv), 0), R.id.title));
+        tap(row(view(saved, R.id.saveRv), 0).findViewById(R.id.deleteBtn));
+        waitUntil(() -> ((RecyclerView) view(saved, R.id.saveRv)).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aBroadSearchAndTheLatestReplaysLoadTheirSecondPageWhenScrolledToTheEnd() throws Exception {
+        SearchFragment search = open(new SearchFragment());
+        ((EditText) view(search, R.id.searchInput)).setText("a");
+        tap(view(search, R.id.searchBtn));
+        RecyclerView results = view(search, R.id.searchRecycler);
+        waitUntil(() -> rows(results, 10));
+        results.scrollToPosition(9);
+        waitUntil(() -> results.getAdapter().getItemCount() == 12);
+
+        MainActivity.index_replay = 1;
+        ReplayFragment replay = open(new ReplayFragment());
+        waitUntil(() -> rows(view(page(replay, f -> f instanceof MainReplayFragment), R.id.recycler), 10));
+        RecyclerView replays = view(page(replay, f -> f instanceof MainReplayFragment), R.id.recycler);
+        replays.scrollToPosition(9);
+        waitUntil(() -> replays.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
     public void playingEndsInThePlayersSetupErrorShownByTheCustomControls() throws Exception {
         PlayerFragment player = open(PlayerFragment.newInstance("v3", "video"));
         waitUntil(() -> "Grand Angle".equals(text(player.getView(), R.id.title)));
@@ -152,7 +184,7 @@ public class ReplayPlayerSearchTest {
     public void latestReplaysTabListsReplaysAndATapOpensThePlayer() throws Exception {
         MainActivity.index_replay = 1;
         ReplayFragment replay = open(new ReplayFragment());
-        waitUntil(() -> rows(view(page(replay, f -> f instanceof MainReplayFragment), R.id.recycler), 4));
+        waitUntil(() -> rows(view(page(replay, f -> f instanceof MainReplayFragment), R.id.recycler), 10));
         RecyclerView list = view(page(replay, f -> f instanceof MainReplayFragment), R.id.recycler);
         assertEquals("Journal du 2 mai", text(row(list, 0), R.id.title));
         tap(row(list, 2));

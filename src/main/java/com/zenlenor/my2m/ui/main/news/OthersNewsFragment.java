@@ -41,7 +41,7 @@ import okhttp3.MultipartBody;
  */
 public class OthersNewsFragment extends Fragment implements OnItemSelectedListener {
     // The server's page size: a shorter page is the last one.
-    private static final int PAGE_SIZE = 4;
+    private static final int PAGE_SIZE = 10;
     protected DashboardViewModel viewModel;
     private final ArrayList<Article> articles = new ArrayList<>();
     private NewsAdapter adapter;

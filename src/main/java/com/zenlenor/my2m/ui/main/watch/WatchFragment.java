@@ -44,7 +44,7 @@ public class WatchFragment extends Fragment implements OnItemSelectedListener {
         adapter = new WatchAdapter(videos, this);
         binding.watchRv.setLayoutManager(layoutManager);
         binding.watchRv.setAdapter(adapter);
-        binding.watchRv.addOnScrollListener(new PaginationListener(layoutManager, 4) {
+        binding.watchRv.addOnScrollListener(new PaginationListener(layoutManager, 10) {
             @Override
             protected void loadMoreItems() {
                 load(page + 1);
