@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +18,6 @@ import pl.droidsonroids.gif.GifImageView;
 public abstract class FragmentBy2mDetailBinding extends NoVariablesBinding {
   @NonNull
   public final ImageView backBtn;
-
-  @NonNull
-  public final NestedScrollView container;
 
   @NonNull
   public final GifImageView loader;
@@ -36,11 +32,10 @@ public abstract class FragmentBy2mDetailBinding extends NoVariablesBinding {
   public final TextView title;
 
   protected FragmentBy2mDetailBinding(Object _bindingComponent, View _root, ImageView backBtn,
-      NestedScrollView container, GifImageView loader, GifImageView loaderPage,
+      GifImageView loader, GifImageView loaderPage,
       RecyclerView recycler, TextView title) {
     super(_bindingComponent, _root);
     this.backBtn = backBtn;
-    this.container = container;
     this.loader = loader;
     this.loaderPage = loaderPage;
     this.recycler = recycler;

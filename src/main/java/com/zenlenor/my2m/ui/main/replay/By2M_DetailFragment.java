@@ -1,6 +1,5 @@
 package com.zenlenor.my2m.ui.main.replay;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.zenlenor.my2m.models.replay.watchJtCardDetail.VideosItem;
 import com.zenlenor.my2m.ui.main.MainActivity;
 import com.zenlenor.my2m.ui.main.replay.adapters.By2mDetailAdapter;
 import com.zenlenor.my2m.ui.main.replay.detail_by2m.DetailBy2MFragment;
+import com.zenlenor.my2m.utilities.PaginationListener;
 import com.zenlenor.my2m.utilities.Resource;
 import com.zenlenor.my2m.utilities.Utilities;
 import com.zenlenor.my2m.viewmodels.ReplayViewModel;
@@ -54,20 +54,30 @@ public class By2M_DetailFragment extends Fragment implements OnItemSelectedListe
 
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(layoutManager);
-        binding.recycler.setNestedScrollingEnabled(false);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // As in the JT card's screen: the next page once the end is near, one request at a time.
-            binding.container.setOnScrollChangeListener((View.OnScrollChangeListener) (v, dx, dy, oldX, oldY) -> {
-                if (!isLoading && !isLastPage && layoutManager.findFirstVisibleItemPosition() >= 0
-                        && layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition() >= layoutManager.getItemCount() - 4
-                        && layoutManager.getItemCount() >= 8) {
-                    isLoading = true;
-                    page++;
-                    binding.loaderPage.setVisibility(View.VISIBLE);
-                    viewModel.getWatchBY2mVIdeo(id, page);
-                }
-            });
-        }
+        // The JT card screen's rule: the next page once the end is near and 8 rows are there.
+        binding.recycler.addOnScrollListener(new PaginationListener(layoutManager, 8) {
+            @Override
+            protected void loadMoreItems() {
+                isLoading = true;
+                page++;
+                binding.loaderPage.setVisibility(View.VISIBLE);
+                viewModel.getWatchBY2mVIdeo(id, page);
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+
+            @Override
+            public void isFirst(Boolean isFirst) {
+            }
+        });
         return binding.getRoot();
     }
 
