@@ -2,12 +2,15 @@ package com.zenlenor.my2m.ui.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jwplayer.pub.view.JWPlayerView;
 
 import com.zenlenor.my2m.R;
 import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
@@ -22,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.apiserver.ApiServer;
 
@@ -74,5 +79,22 @@ public class SplashScreenActivityTest {
 
         PlayerFragment player = (PlayerFragment) main.getCurrentFragment();
         assertEquals("v1", player.getArguments().getString("id"));
+    }
+
+    @Test
+    public void turningTheDeviceWithASharedVideoOpenKeepsTheScreenAndGoesFullscreen() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://2m.ma/share/video/v1"));
+        ActivityController<MainActivity> controller = AppStart.splashToMain(link);
+        MainActivity main = controller.get();
+        PlayerFragment player = (PlayerFragment) main.getCurrentFragment();
+        JWPlayerView view = player.requireView().findViewById(R.id.player);
+        assertFalse(view.getPlayer().getFullscreen());
+
+        Configuration landscape = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+
+        assertSame(main, controller.get());
+        assertTrue(view.getPlayer().getFullscreen());
     }
 }
