@@ -332,8 +332,9 @@ public final class ApiServer {
 
     JsonObject emissionDetail(JsonObject v, Req r) { return o("header", o("status", "OK", "message", ""), "news", detail(v, r)); }
 
+    /** A programme's latest replay; an id that is no programme's is read as a saved video's id or slug. */
     JsonObject latestOf(String programme) {
-        programme(programme, 500);
+        if (all(videos, "programmes").stream().noneMatch(p -> programme.equals(s(p, "id")))) return videoByIdOrSlug(programme, 500);
         return vids(v -> programme.equals(s(v, "programme")) && kind(v, "replay")).stream().findFirst()
                 .orElseThrow(() -> new Fail(500, "Aucune vidéo pour " + programme));
     }

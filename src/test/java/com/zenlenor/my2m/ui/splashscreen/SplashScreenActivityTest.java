@@ -2,12 +2,20 @@ package com.zenlenor.my2m.ui.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jwplayer.pub.view.JWPlayerView;
@@ -18,6 +26,7 @@ import com.zenlenor.my2m.ui.main.MainActivity;
 import com.zenlenor.my2m.ui.main.dashboard.DashboardFragment;
 import com.zenlenor.my2m.ui.main.news.NewsFragment;
 import com.zenlenor.my2m.ui.main.page_player.PlayerFragment;
+import com.zenlenor.my2m.ui.main.replay.VideoDetailsFragment;
 import com.zenlenor.my2m.utilities.Constants;
 
 import org.junit.After;
@@ -27,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.apiserver.ApiServer;
 
@@ -79,6 +90,29 @@ public class SplashScreenActivityTest {
 
         PlayerFragment player = (PlayerFragment) main.getCurrentFragment();
         assertEquals("v1", player.getArguments().getString("id"));
+    }
+
+    @Test
+    public void aVideoSavedFromASharedLinkOpensFromTheDrawersFavourites() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://2m.ma/share/video/v1"));
+        MainActivity main = AppStart.splashToMain(link).get();
+        main.getCurrentFragment().requireView().findViewById(R.id.saveBtn).performClick();
+        AppStart.idle();
+        assertEquals("Ajouté à vos favoris", ShadowToast.getTextOfLatestToast());
+
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++)
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        Intent drawer = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(drawer, Activity.RESULT_OK, new Intent().putExtra("save", 1));
+        AppStart.idle();
+        RecyclerView saved = main.findViewById(R.id.saveRv);
+        saved.getChildAt(0).performClick();
+        AppStart.idle();
+
+        VideoDetailsFragment details = (VideoDetailsFragment) main.getCurrentFragment();
+        assertEquals("Journal du 2 mai", ((TextView) details.requireView().findViewById(R.id.title)).getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
