@@ -295,6 +295,9 @@ public final class ApiServer {
 
     JsonObject programme(String id, int code) { return byId(all(videos, "programmes"), id, code); }
 
+    /** The programme with this id, or null when the id is a video's. */
+    JsonObject programmeOrNull(String id) { return all(videos, "programmes").stream().filter(p -> id.equals(s(p, "id"))).findFirst().orElse(null); }
+
     /** A video by its id or by the slug the watch list gives it. */
     JsonObject videoByIdOrSlug(String id, int code) {
         return vids(v -> id.equals(s(v, "id")) || id.equals(slug(s(v, "title")))).stream().findFirst().orElseThrow(() -> new Fail(code, "Introuvable : " + id));
@@ -334,7 +337,7 @@ public final class ApiServer {
 
     /** A programme's latest replay; an id that is no programme's is read as a saved video's id or slug. */
     JsonObject latestOf(String programme) {
-        if (all(videos, "programmes").stream().noneMatch(p -> programme.equals(s(p, "id")))) return videoByIdOrSlug(programme, 500);
+        if (programmeOrNull(programme) == null) return videoByIdOrSlug(programme, 500);
         return vids(v -> programme.equals(s(v, "programme")) && kind(v, "replay")).stream().findFirst()
                 .orElseThrow(() -> new Fail(500, "Aucune vidéo pour " + programme));
     }
@@ -371,7 +374,7 @@ public final class ApiServer {
     String favItem(Req r) {
         String type = r.need("type"), id = r.need("id");
         if (type.equals("article")) byId(all(news, "articles"), id, 404);
-        else if (!all(videos, "programmes").stream().anyMatch(p -> id.equals(s(p, "id")))) videoByIdOrSlug(id, 404);
+        else if (programmeOrNull(id) == null) videoByIdOrSlug(id, 404);
         return type + ":" + id;
     }
 
@@ -423,7 +426,7 @@ public final class ApiServer {
                 String id = f.substring(f.indexOf(':') + 1);
                 if (f.startsWith("article:")) arts.add(byId(all(news, "articles"), id, 500));
                 else {
-                    JsonObject p = all(videos, "programmes").stream().filter(x -> id.equals(s(x, "id"))).findFirst().orElse(null);
+                    JsonObject p = programmeOrNull(id);
                     JsonObject v = p != null ? null : video(videoByIdOrSlug(id, 500), r);
                     shows.add(p != null ? o("id", id, "title", s(p, "title"), "image", r.media(s(p, "image"))) : o("id", id, "title", s(v, "titre"), "image", s(v, "image")));
                 }
