@@ -29,8 +29,8 @@ public class AppStart {
         System.setProperty("my2m.server", url);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        // the app's own night mode (on by default), as a device that already runs the app has it
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        // a process starts at the system's night mode; MainActivity then applies the app's own
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         return url;
     }
 

@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -126,9 +127,29 @@ public class SplashScreenActivityTest {
 
         Configuration landscape = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        // a rotation leaves the activity's night mode as it is
+        landscape.uiMode = main.getResources().getConfiguration().uiMode;
         controller.configurationChange(landscape);
 
         assertSame(main, controller.get());
         assertTrue(view.getPlayer().getFullscreen());
+    }
+
+    @Test
+    public void theDarkModeSwitchAfterASharedVideoRestartsTheAppInTheDayTheme() throws Exception {
+        PreferencesManager.getInstance().putValue("NIGHT_MODE", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://2m.ma/share/video/v1"));
+        MainActivity main = AppStart.splashToMain(link).get();
+        main.goto_settings();
+        AppStart.idle();
+
+        main.getCurrentFragment().requireView().findViewById(R.id.darkModeSwitch).performClick();
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        AppStart.idle();
+
+        assertTrue(again.getCurrentFragment() instanceof PlayerFragment);
+        assertEquals(Configuration.UI_MODE_NIGHT_NO,
+                again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 }
