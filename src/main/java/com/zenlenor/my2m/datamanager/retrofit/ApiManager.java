@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zenlenor.my2m.My2M;
 import com.zenlenor.my2m.R;
 import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
@@ -433,7 +434,7 @@ else
 
             @Override
             public void onFailure(Call<BaseResponse<Article_RecentResponse>> call, Throwable t) {
-
+                HandleThrowableException(t, mutableLiveData);
             }
         });
     }
@@ -537,7 +538,7 @@ else
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if(response.body().getResponse() != null){
+                else if(response.body() != null && response.body().getResponse() != null){
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
                     SessionManager sessionManager = new SessionManager();
                     sessionManager.saveWatchEmissionDetailResponse( id, response.body().getResponse() , context);
@@ -597,7 +598,7 @@ else
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if(response.body().getResponse() != null){
+                else if(response.body() != null && response.body().getResponse() != null){
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
                     SessionManager sessionManager = new SessionManager();
                     sessionManager.saveWatchJtCardsResponse(response.body().getResponse() , context );}
@@ -683,7 +684,7 @@ else
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if(response.body().getResponse() != null){
+                else if(response.body() != null && response.body().getResponse() != null){
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
 
                     SessionManager sessionManager = new SessionManager();
@@ -717,7 +718,7 @@ else
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if(response.body().getResponse() != null){
+                else if(response.body() != null && response.body().getResponse() != null){
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
                     SessionManager sessionManager = new SessionManager();
                     sessionManager.saveWatchEmissionDetailReplays( id , response.body().getResponse() ,context);
@@ -798,12 +799,13 @@ else
                         // Parsing into the raw BaseResponse.class loses the generic type, so Gson
                         // fills the payload with its default map structure rather than the typed
                         // model. Only the header message is used afterwards, so that does not
-                        // matter here. If reading the body throws IOException, it is swallowed and
-                        // no value is posted at all.
+                        // matter here. A body that cannot be read or parsed, or has no header,
+                        // posts the generic message.
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
 
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(),null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
 
                 }
@@ -821,7 +823,7 @@ else
 
     /**
      * Same contract as login. A non-500 error posts the header message parsed from the error body,
-     * and nothing is posted if that body cannot be read.
+     * and the generic message if that body cannot be read.
      */
     public void get_Inscription(RequestBody body, final MutableLiveData<Resource<BaseResponse<InscriptionResponse2>>> mutableLiveData) {
         Call<BaseResponse<InscriptionResponse2>> call = RetrofitClient.getInstance().getApiServices().get_Inscription(body);
@@ -840,8 +842,9 @@ else
                     try {
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -876,8 +879,9 @@ else
                     try {
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -913,8 +917,9 @@ else
                         // header message survives.
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -982,11 +987,12 @@ else
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
 
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
 
 
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -1023,8 +1029,9 @@ else
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
 
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(),null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
 
@@ -1065,8 +1072,9 @@ else
                     try {
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
 
@@ -1093,22 +1101,24 @@ else
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if (response.body().getResponse() != null) {
+                else if (response.body() != null && response.body().getResponse() != null) {
 
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
                     SessionManager sessionManager = new SessionManager();
                     sessionManager.savePlayerResponse(response.body().getResponse(), slug, context);
                 }
                 else {
-                    // This branch is reached when the envelope's inner response is null. The
-                    // message shown comes from the error body, not from that envelope.
+                    // This branch is reached on an error status, whose message comes from the
+                    // error body, or on a 2xx whose inner response is null, whose message comes
+                    // from that envelope's own header.
                     Gson gson = new GsonBuilder().create();
                     BaseResponse<PlayerResponse> Response_Error = new BaseResponse<>();
                     try {
-                        String errorBody = response.errorBody().string();
+                        String errorBody = response.body() != null ? gson.toJson(response.body()) : response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -1155,8 +1165,9 @@ else
                     try {
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(), null));
-                    } catch (IOException e) {
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -1284,7 +1295,7 @@ else
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if (response.body().getResponse()!= null)
+                else if (response.body() != null && response.body().getResponse()!= null)
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
             }
 
@@ -1307,7 +1318,7 @@ public void getCapsules(final MutableLiveData<Resource<Response_Cap>> mutableLiv
             if(response.code()==500){
                 mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
             }
-            else if (response.body().getResponse()!= null)
+            else if (response.body() != null && response.body().getResponse()!= null)
                 mutableLiveData.setValue(Resource.success(response.body().getResponse()));
         }
 
@@ -1328,7 +1339,7 @@ public void getCapsules(final MutableLiveData<Resource<Response_Cap>> mutableLiv
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if (response.body().getResponse()!= null)
+                else if (response.body() != null && response.body().getResponse()!= null)
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
             }
 
@@ -1363,11 +1374,12 @@ public void getCapsules(final MutableLiveData<Resource<Response_Cap>> mutableLiv
                         String errorBody = response.errorBody().string();
                         Response_Error = gson.fromJson(errorBody, BaseResponse.class);
 
-                        mutableLiveData.setValue(Resource.error(Response_Error.getHeader().getMessage(),null));
+                        mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
 
 
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
+                        mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));
                     }
                 }
             }
@@ -1437,7 +1449,7 @@ public void getCapsules(final MutableLiveData<Resource<Response_Cap>> mutableLiv
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if (response.body().getResponse()!= null)
+                else if (response.body() != null && response.body().getResponse()!= null)
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
             }
 
@@ -1459,7 +1471,7 @@ public void getCapsules(final MutableLiveData<Resource<Response_Cap>> mutableLiv
                 if(response.code()==500){
                     mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard" , null));
                 }
-                else if (response.body().getResponse()!= null)
+                else if (response.body() != null && response.body().getResponse()!= null)
                     mutableLiveData.setValue(Resource.success(response.body().getResponse()));
             }
 

@@ -248,7 +248,7 @@ Call<BaseResponse<WatchEmission_Response>> getwatchEmissionReplays();
     /**
      * Another absolute URL; the IP to look up is sent as the "ip" query parameter.
      */
-    @GET("http://www.geoplugin.net/json.gp")
+    @GET("https://www.geoplugin.net/json.gp")
     Call<IpInfoResponse> getInfoIp(@Query("ip") String geoplugin_request);
 
 }

@@ -48,6 +48,11 @@ public class RetrofitClient {
                         .addHeader("FirebaseToken", PreferencesManager.getInstance().getValue("FR_token", ""))
                         .addHeader("x-auth-token", PreferencesManager.getInstance().getValue("x-auth-token", ""))
                         .build();
+                // The session and push tokens go to the app's own host (the base URL's) alone, not
+                // to the IP look-up hosts or another absolute URL.
+                if (!original.url().host().equals("2m.ma")) {
+                    request = request.newBuilder().removeHeader("FirebaseToken").removeHeader("x-auth-token").build();
+                }
                 return chain.proceed(request);
 
             }

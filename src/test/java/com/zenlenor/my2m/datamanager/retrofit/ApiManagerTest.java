@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
 import com.zenlenor.my2m.models.authentification.inscription2.InscriptionResponse2;
 import com.zenlenor.my2m.models.authentification.login.LoginResponse;
 import com.zenlenor.my2m.models.common.BaseResponse;
+import com.zenlenor.my2m.models.dashboard.article_recent.Article_RecentResponse;
 import com.zenlenor.my2m.models.dashboard.articles.ArticleResponse;
 import com.zenlenor.my2m.models.dashboard.news.Article;
 import com.zenlenor.my2m.models.dashboard.news.MainNewsResponse;
@@ -22,6 +24,7 @@ import com.zenlenor.my2m.models.dashboard.posts.PostResponse;
 import com.zenlenor.my2m.models.get_favoris.Get_Favoris_Response;
 import com.zenlenor.my2m.models.ip.IpInfoResponse;
 import com.zenlenor.my2m.models.ip.IpResponse;
+import com.zenlenor.my2m.models.player.PlayerResponse;
 import com.zenlenor.my2m.models.remove_favoris.Remove_FavResponse;
 import com.zenlenor.my2m.models.replay.emission_detail.WatchEmissionDetailResponse;
 import com.zenlenor.my2m.models.search3.ArticleItem;
@@ -37,6 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -50,6 +59,8 @@ public class ApiManagerTest {
     static final String GENERIC = "Une erreur est survenue merci de réessayer plus tard";
     String url;
     ApiManager api;
+    final List<HttpServer> others = new ArrayList<>();
+    final List<Headers> seen = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -62,6 +73,22 @@ public class ApiManagerTest {
     public void stopServer() {
         ApiServer.stop(url);
         System.clearProperty("my2m.server");
+        others.forEach(s -> s.stop(0));
+    }
+
+    /** Points the app at a server that answers every request with this status and body. */
+    void answering(int code, String body) throws Exception {
+        HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.createContext("/", ex -> {
+            seen.add(ex.getRequestHeaders());
+            byte[] b = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
+            ex.getResponseBody().write(b);
+            ex.close();
+        });
+        s.start();
+        others.add(s);
+        System.setProperty("my2m.server", "http://127.0.0.1:" + s.getAddress().getPort() + "/");
     }
 
     static <T> T await(MutableLiveData<T> data) throws InterruptedException {
@@ -211,6 +238,66 @@ public class ApiManagerTest {
     }
 
     @Test
+    public void ipLookupsGoOverHttpsWithoutTheSessionTokens() throws Exception {
+        assertEquals("https", RetrofitClient.getInstance().getApiServices().getInfoIp("8.8.8.8").request().url().scheme());
+        PreferencesManager.getInstance().putValue("x-auth-token", "token-1");
+        PreferencesManager.getInstance().putValue("FR_token", "push-1");
+        answering(200, "{\"ip\":\"127.0.0.1\"}");
+        MutableLiveData<Resource<IpResponse>> ip = new MutableLiveData<>();
+        api.getPublicIp(ip);
+        await(ip);
+        MutableLiveData<Resource<IpInfoResponse>> country = new MutableLiveData<>();
+        api.getInfoIp("127.0.0.1", country);
+        await(country);
+        MutableLiveData<Resource<AddDeviceResponse>> own = new MutableLiveData<>();
+        api.getADD_DEVICE("device-1", own);
+        await(own);
+        assertNull(seen.get(0).getFirst("x-auth-token"));
+        assertNull(seen.get(1).getFirst("FirebaseToken"));
+        assertEquals("token-1", seen.get(2).getFirst("x-auth-token"));
+        assertEquals("push-1", seen.get(2).getFirst("FirebaseToken"));
+    }
+
+    @Test
+    public void errorStatusesOtherThan500NeverCrash() throws Exception {
+        answering(404, "{\"header\":{\"status\":\"KO\",\"message\":\"Introuvable\"}}");
+        MutableLiveData<Resource<PlayerResponse>> watch = new MutableLiveData<>();
+        api.getWatchDetail("v404", watch, RuntimeEnvironment.getApplication());
+        assertEquals("Introuvable", await(watch).message);
+        api.getWatchEmissionDetailReplays("e404", new MutableLiveData<>(), RuntimeEnvironment.getApplication());
+        api.getWatchJtCardsReplays(new MutableLiveData<>(), RuntimeEnvironment.getApplication());
+        api.getwatchSerieReplays(new MutableLiveData<>(), RuntimeEnvironment.getApplication());
+        api.getWatchSerieDetailReplays("s404", new MutableLiveData<>(), RuntimeEnvironment.getApplication());
+        api.getPostDetailsRedis("api/redis/post/404", new MutableLiveData<>());
+        api.getCapsules(new MutableLiveData<>());
+        api.getCAPSULES_DETAIL("c404", new MutableLiveData<>());
+        api.getJT_DETAIL("j404", new MutableLiveData<>());
+        api.getDetailBy2M("tag", "v404", new MutableLiveData<>());
+        for (int i = 0; i < 400 && seen.size() < 10; i++) Thread.sleep(25);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(10, seen.size());
+    }
+
+    @Test
+    public void unreadableOrEmptyErrorsStillReachTheScreen() throws Exception {
+        answering(200, "{\"header\":{\"status\":\"KO\",\"message\":\"Vidéo indisponible\"},\"response\":null}");
+        MutableLiveData<Resource<PlayerResponse>> watch = new MutableLiveData<>();
+        api.getWatchDetail("v1", watch, RuntimeEnvironment.getApplication());
+        assertEquals("Vidéo indisponible", await(watch).message);
+        answering(502, "<html><body>Bad Gateway</body></html>");
+        MutableLiveData<Resource<BaseResponse<LoginResponse>>> login = new MutableLiveData<>();
+        api.login(form("email", "amina@example.com", "password", "amina123"), login);
+        assertEquals(GENERIC, await(login).message);
+        answering(401, "");
+        MutableLiveData<Resource<BaseResponse<SearchResponse>>> search = new MutableLiveData<>();
+        api.search("eau", 1, search);
+        assertEquals(GENERIC, await(search).message);
+    }
+
+    @Test
     public void http500GivesTheGenericError() throws Exception {
         MutableLiveData<Resource<WatchEmissionDetailResponse>> d = new MutableLiveData<>();
         api.getWatchSerieDetailReplays("no-such-series", d, RuntimeEnvironment.getApplication());
@@ -232,5 +319,8 @@ public class ApiManagerTest {
         api.search("eau", 1, search);
         assertEquals(Resource.Status.ERROR, await(search).status);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet), search.getValue().message);
+        MutableLiveData<Resource<BaseResponse<Article_RecentResponse>>> recent = new MutableLiveData<>();
+        api.getArticles_Recent(1, recent, RuntimeEnvironment.getApplication());
+        assertEquals(Resource.Status.ERROR, await(recent).status);
     }
 }
