@@ -24,10 +24,10 @@ import com.smartadserver.android.instreamsdk.R;
 import com.smartadserver.android.instreamsdk.model.adobjects.SVSAdObject;
 import com.smartadserver.android.instreamsdk.util.logging.SVSLog;
 
-import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * SVSNativeVideoAdPlayer is a SVSAdPlayer class dedicated to the playback of native video creatives (ie: mp4 or other formats playable by
@@ -58,7 +58,7 @@ public class SVSNativeVideoAdPlayer extends FrameLayout implements SVSAdPlayer {
     private boolean wasPaused = false;
 
     private final Set<SVSAdPlaybackEvent.OnAdPlaybackEventListener> eventListeners =
-            new HashSet<>();
+            new CopyOnWriteArraySet<>();
 
     //optional provider overriding the media URI
     private SVSMediaURIProvider creativeMediaURIProvider;
@@ -185,7 +185,7 @@ public class SVSNativeVideoAdPlayer extends FrameLayout implements SVSAdPlayer {
                             // an idle player has no media to take a duration from.
                             if (simpleExoPlayer != null && simpleExoPlayer.getPlaybackState() != Player.STATE_IDLE) {
                                 currentAdDuration = simpleExoPlayer.getDuration();
-                                currentAdObject.getVideoMedia().setActualDuration(currentAdDuration);
+                                svsAdObject.getVideoMedia().setActualDuration(currentAdDuration);
                                 adIsWaitingToStart = true;
                                 // Only marks the ad as waiting so the expiration watchdog stays
                                 // silent; playback itself begins in startAd.
@@ -525,6 +525,7 @@ public class SVSNativeVideoAdPlayer extends FrameLayout implements SVSAdPlayer {
         // current ad; stopping the player itself is posted to the main thread.
         setMonitorProgressEnabled(false);
         currentAdObject = null;
+        adIsWaitingToStart = false;
         adHasStarted = false;
         wasPaused = false;
 

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Ad Player for VPAID ads.
@@ -40,7 +41,7 @@ public class SVSVPAIDAdPlayer extends FrameLayout implements SVSAdPlayer {
     
     private WebView vpaidWebView;
 
-    private final Set<SVSAdPlaybackEvent.OnAdPlaybackEventListener> eventListeners = new HashSet<>();
+    private final Set<SVSAdPlaybackEvent.OnAdPlaybackEventListener> eventListeners = new CopyOnWriteArraySet<>();
     private long currentAdDuration = 0;
 
     private final Timer loadingTimer = new Timer("Loading timer");
@@ -307,6 +308,7 @@ public class SVSVPAIDAdPlayer extends FrameLayout implements SVSAdPlayer {
         setMonitorProgressEnabled(false);
         if(releaseInternalResources) {
             progressMonitorTimer.cancel();
+            loadingTimer.cancel();
         }
 
         isPlaying = false;
@@ -315,7 +317,6 @@ public class SVSVPAIDAdPlayer extends FrameLayout implements SVSAdPlayer {
         adLoaded = false;
         adLoadedEventFired = false;
         durationChangedEventFired = false;
-        loadingTimer.cancel();
         lastValidCurrentPosition = 0;
 
         // Only the WebView work is posted to the main thread. The state flags above are cleared at
@@ -327,6 +328,7 @@ public class SVSVPAIDAdPlayer extends FrameLayout implements SVSAdPlayer {
                     vpaidWebView.loadUrl("about:blank");
                     if(releaseInternalResources) {
                         removeView(vpaidWebView);
+                        vpaidWebView.destroy();
                         vpaidWebView = null;
                     }
                 }
@@ -508,7 +510,7 @@ public class SVSVPAIDAdPlayer extends FrameLayout implements SVSAdPlayer {
 
     private class ProgressMonitorTask extends TimerTask {
         long lastPosition = -1;
-        long lastMovingTime = -1;
+        long lastMovingTime = System.currentTimeMillis();
         boolean wasStalled = false;
         boolean isKO = false;
         boolean isCancelled = false;
