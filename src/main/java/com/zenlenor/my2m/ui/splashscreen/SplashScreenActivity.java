@@ -141,6 +141,7 @@ public class SplashScreenActivity extends BaseActivity {
 
 
     private void movToNextActivity() {
+        if (isFinishing()) return; // left during the delay
         startActivity(nextIntent); // go to next activity
         finish();
     }
@@ -185,27 +186,25 @@ public class SplashScreenActivity extends BaseActivity {
             case INVALID_TOKEN:
                 nextUI(100);
 
-                break;
+                return;
             case ERROR:
                 nextUI(100);
-                break;
+                return;
 
             default:
                 break;
         }
-        // Runs for every status, including those that already called nextUI above.
+        // Runs for the statuses that did not already call nextUI above.
         nextUI(100);
 
     }
 
     /**
-     * Moves on only when a non-empty token is stored; with none, the splash stays open. i is the
+     * Moves on, also when no token could be stored (the next launch registers again). i is the
      * delay in milliseconds.
      */
     private void nextUI(int i) {
-        if (!PreferencesManager.getInstance().getValue(X_AUTH_TOKEN, "").isEmpty()) {
-            new Handler(Looper.getMainLooper()).postDelayed(this::movToNextActivity, i);
-        }
+        new Handler(Looper.getMainLooper()).postDelayed(this::movToNextActivity, i);
     }
 
 }

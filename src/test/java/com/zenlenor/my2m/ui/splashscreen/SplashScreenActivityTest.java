@@ -77,6 +77,18 @@ public class SplashScreenActivityTest {
     }
 
     @Test
+    public void firstLaunchWithNoNetworkStillOpensTheMainScreen() throws Exception {
+        PreferencesManager prefs = PreferencesManager.getInstance();
+        prefs.putValue(Constants.IS_FIRST, true);
+        prefs.putValue(Constants.X_AUTH_TOKEN, "");
+        ApiServer.stop(server);
+        MainActivity main = AppStart.splashToMain(new Intent(Intent.ACTION_MAIN)).get();
+
+        assertTrue(main.getCurrentFragment() instanceof DashboardFragment);
+        assertTrue(prefs.getValue(Constants.X_AUTH_TOKEN, "").isEmpty());
+    }
+
+    @Test
     public void secondLaunchOpensTheNews() throws Exception {
         AppStart.splashToMain(new Intent(Intent.ACTION_MAIN));
         MainActivity main = AppStart.splashToMain(new Intent(Intent.ACTION_MAIN)).get();
