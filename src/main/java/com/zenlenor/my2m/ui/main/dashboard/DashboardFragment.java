@@ -264,19 +264,26 @@ public class DashboardFragment extends Fragment implements OnActionListener {
             binding.timeTitle.setText(userHome.getChangeTime().getTitle());
         if (userHome.getChangeTime() != null && userHome.getChangeTime().getText() != null)
             binding.timeDescription.setText(userHome.getChangeTime().getText());
-        binding.timeBtn.setText(userHome.getChangeTime().getButton());
+        if (userHome.getChangeTime() != null)
+            binding.timeBtn.setText(userHome.getChangeTime().getButton());
 
-        binding.saveDataTitle.setText(userHome.getSaveData().getTitle());
-        binding.autoplayTitle.setText(userHome.getAutoPlay().getTitle());
-        binding.autoplayDescription.setText(userHome.getAutoPlay().getText());
-        binding.autoplayBtn.setText(userHome.getAutoPlay().getButton());
+        if (userHome.getSaveData() != null)
+            binding.saveDataTitle.setText(userHome.getSaveData().getTitle());
+        if (userHome.getAutoPlay() != null) {
+            binding.autoplayTitle.setText(userHome.getAutoPlay().getTitle());
+            binding.autoplayDescription.setText(userHome.getAutoPlay().getText());
+            binding.autoplayBtn.setText(userHome.getAutoPlay().getButton());
+        }
 
-        binding.principalBtn.setText(userHome.getPrincipalBtn().getTitle());
+        if (userHome.getPrincipalBtn() != null)
+            binding.principalBtn.setText(userHome.getPrincipalBtn().getTitle());
         binding.principalBtn.setOnClickListener(v -> {
             ((MainActivity) requireActivity()).goToReplay(2);
         });
-        binding.helpBtn.setText(userHome.getHelp().getTitle());
-        binding.logoutBtn.setText(userHome.getLogout().getTitle());
+        if (userHome.getHelp() != null)
+            binding.helpBtn.setText(userHome.getHelp().getTitle());
+        if (userHome.getLogout() != null)
+            binding.logoutBtn.setText(userHome.getLogout().getTitle());
         binding.container.setVisibility(View.VISIBLE);
 
 

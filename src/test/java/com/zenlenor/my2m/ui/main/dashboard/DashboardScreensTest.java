@@ -24,6 +24,11 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import stubs.apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreensTest extends ScreenTest {
@@ -48,6 +53,26 @@ public class DashboardScreensTest extends ScreenTest {
         View view = dashboard();
         for (String shown : new String[]{"Mon compte", "Se connecter", "Notifications", "Fuseau horaire", "Aide", "Bienvenue"})
             assertNotNull(shown, find(view, shown));
+    }
+
+    @Test
+    public void aUserHomeWithoutSomeBlocksStillFillsTheDashboard() throws Exception {
+        // the server's data with the time, main-programmes, help and logout blocks left out
+        Path data = Files.createTempDirectory("data");
+        for (String f : new String[]{"news.json", "videos.json", "users.json"})
+            Files.copy(Paths.get("stubs/api-server/data", f), data.resolve(f));
+        JsonObject users = JsonParser.parseString(Files.readString(data.resolve("users.json"))).getAsJsonObject();
+        for (String block : new String[]{"changeTime", "principalBtn", "help", "logout"})
+            users.getAsJsonObject("userHome").remove(block);
+        Files.writeString(data.resolve("users.json"), users.toString());
+        ApiServer.stop(url);
+        System.setProperty("my2m.server.data", data.toString());
+        url = ApiServer.start();
+        System.clearProperty("my2m.server.data");
+        System.setProperty("my2m.server", url);
+
+        View view = dashboard();
+        assertNotNull(find(view, "Lecture automatique"));
     }
 
     @Test
