@@ -137,7 +137,7 @@ public interface  Utilities{
                 "    <style type=\"text/css\">\n" +
                 "      .container {\n" +
                 "        font-family: \"Titillium-Light\";\n" +
-                "src: url(\"file:///android_asset/font/tajawal_regular.ttf\")" +
+                "src: url(\"file:///android_asset/font/tajawal_regular.ttf\");\n" +
                 "        font-size: 16px;\n" +
                 "        margin: 0 auto;\n" +
                 "        width: 100%;\n" +
@@ -255,7 +255,7 @@ public interface  Utilities{
 
         String date="";
         try {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // Strict parsing makes the pattern order work: "12-05-2021 10:00:00" read as
             // yyyy-MM-dd gives day 2021, which is rejected, so the dd-MM-yyyy pattern is tried
             // next instead of rolling over to a wrong date.
@@ -273,7 +273,7 @@ public interface  Utilities{
 
         } catch (ParseException e) {
             try {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+                SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                 formatter.setLenient(false);
                 Date oldDate = formatter.parse(dateString.trim());
 
@@ -318,7 +318,7 @@ public interface  Utilities{
 
         try {
             // Same strict pattern order as getDateFormat: year-first is tried, then day-first.
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             formatter.setLenient(false);
             Date oldDate = formatter.parse(dateString.trim());
 
@@ -330,7 +330,7 @@ public interface  Utilities{
 
         } catch (ParseException e) {
             try {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+                SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                 formatter.setLenient(false);
                 Date oldDate = formatter.parse(dateString.trim());
 

@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity implements HandleLive {
     }
 
     private void initActivityScreenOrientPortrait() {
-        boolean isNightModeOn = PreferencesManager.getInstance().getValue("NIGHT_MODE", false);
+        boolean isNightModeOn = PreferencesManager.getInstance().getValue("NIGHT_MODE", true);
         Log.d("ISDARK", "initActivityScreenOrientPortrait: " + isNightModeOn);
         if (!isNightModeOn) {
             // Dark status bar icons are requested only on API 23 and above, where the flag exists,
@@ -701,7 +701,7 @@ public class MainActivity extends BaseActivity implements HandleLive {
                     // These values are written before the switch below, so they are kept even when
                     // no screen is opened.
                     PreferencesManager.getInstance().putValue("URL", data.getString("url"));
-                    Log.e("url ", data.getString("url"));
+                    Log.e("url ", data.getString("url") + "");
                     PreferencesManager.getInstance().putValue("ID_ARTCILE_NOTIFICATION", data.getString("id"));
                     PreferencesManager.getInstance().putValue("FROM_NOTIFICATION", true);
                     PreferencesManager.getInstance().putValue("JSON_NOTIFICATION", data.getString("response"));

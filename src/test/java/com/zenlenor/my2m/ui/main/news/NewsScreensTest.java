@@ -90,6 +90,13 @@ public class NewsScreensTest extends ScreenTest {
         assertNotNull(find(list, "Football : la sélection qualifiée pour la finale"));
     }
 
+    @Test
+    public void anArticlePublishedInTheAfternoonShowsItsDate() throws Exception {
+        View page = openDetails("101");
+        String date = ((TextView) page.findViewById(R.id.date)).getText().toString();
+        assertTrue(date, date.endsWith("02:30"));
+    }
+
     View openDetails(String id) throws InterruptedException {
         activity.addFragment(NewsDetailsFragment.newInstance(new ArrayList<>(List.of(id)), "La une"));
         View page = await(this::detailsPage);
