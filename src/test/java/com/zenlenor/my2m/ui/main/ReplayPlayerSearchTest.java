@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenlenor.my2m.R;
 import com.zenlenor.my2m.ui.main.news.details.NewsDetailsFragment;
 import com.zenlenor.my2m.ui.main.news.details.RelatedNewsFragment;
+import com.zenlenor.my2m.ui.main.page_player.CustomPlayerView;
 import com.zenlenor.my2m.ui.main.page_player.PlayerFragment;
 import com.zenlenor.my2m.ui.main.replay.MainReplayFragment;
 import com.zenlenor.my2m.ui.main.replay.OthersReplayFragment;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +57,7 @@ import stubs.apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReplayPlayerSearchTest {
     String url;
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
@@ -61,7 +65,8 @@ public class ReplayPlayerSearchTest {
         url = ApiServer.start();
         System.setProperty("my2m.server", url);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -178,6 +183,18 @@ public class ReplayPlayerSearchTest {
         waitUntil(() -> "Grand Angle".equals(text(player.getView(), R.id.title)));
         tap(view(player, R.id.img_player));
         waitUntil(() -> "Invalid license key".equals(text(view(player, R.id.player), R.id.message)));
+    }
+
+    @Test
+    public void pausingAndResumingThePlayerKeepsOneSetOfControls() throws Exception {
+        PlayerFragment player = open(PlayerFragment.newInstance("v3", "video"));
+        waitUntil(() -> "Grand Angle".equals(text(player.getView(), R.id.title)));
+        controller.pause().resume();
+        controller.pause().resume();
+        ViewGroup frame = view(player, R.id.player);
+        int controls = 0;
+        for (int i = 0; i < frame.getChildCount(); i++) if (frame.getChildAt(i) instanceof CustomPlayerView) controls++;
+        assertEquals(1, controls);
     }
 
     @Test

@@ -224,7 +224,7 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                         }
                      break;
                 } else {
-                    Utilities.showServerErrorDialog (requireContext(), responsedata.data.getHeader().getMessage());
+                    Utilities.showServerErrorDialog (requireContext(), responsedata.message);
 
                 }
                 break;
@@ -251,7 +251,7 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                     }
                     break;
                 } else {
-                    Utilities.showServerErrorDialog (requireContext(), responsedata.data.getHeader().getMessage());
+                    Utilities.showServerErrorDialog (requireContext(), responsedata.message);
 
                 }
                 break;
@@ -281,7 +281,7 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                         }
                     break;
                 } else {
-                    Utilities.showServerErrorDialog (requireContext(), responsedata.data.getHeader().getMessage());
+                    Utilities.showServerErrorDialog (requireContext(), responsedata.message);
 
                 }
                 break;
@@ -319,10 +319,10 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                 play(playerResponse.getPrincipal().get(0).getUrl());
             });
         }
-        if (playerResponse.getPrincipal().get(0).getTitleWatch() != null) {
+        if (playerResponse.getPrincipal().size() > 0 && playerResponse.getPrincipal().get(0).getTitleWatch() != null) {
             binding.title.setText(playerResponse.getPrincipal().get(0).getTitleWatch());
         }
-        if (playerResponse.getPrincipal().get(0).getDescription() != null) {
+        if (playerResponse.getPrincipal().size() > 0 && playerResponse.getPrincipal().get(0).getDescription() != null) {
             binding.dec.setText(playerResponse.getPrincipal().get(0).getDescription());
         }
 
@@ -446,10 +446,10 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                 play(playerResponse.getPrincipal().get(0).getUrl());
             });
         }
-        if (playerResponse.getPrincipal().get(0).getTitleWatch() != null) {
+        if (playerResponse.getPrincipal().size() > 0 && playerResponse.getPrincipal().get(0).getTitleWatch() != null) {
             binding.title.setText(playerResponse.getPrincipal().get(0).getTitleWatch());
         }
-        if (playerResponse.getPrincipal().get(0).getDescription() != null) {
+        if (playerResponse.getPrincipal().size() > 0 && playerResponse.getPrincipal().get(0).getDescription() != null) {
             binding.dec.setVisibility(View.GONE);
             binding.decWebview.setVisibility(View.VISIBLE);
 
@@ -576,10 +576,10 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                 play(playerResponse.getPrincipal().get(0).getUrl());
             });
         }
-        if (playerResponse.getPrincipal().get(0).getTitre() != null) {
+        if (playerResponse.getPrincipal().size() > 0 && playerResponse.getPrincipal().get(0).getTitre() != null) {
             binding.title.setText(playerResponse.getPrincipal().get(0).getTitre());
         }
-        if (playerResponse.getPrincipal().get(0).getDescription() != null) {
+        if (playerResponse.getPrincipal().size() > 0 && playerResponse.getPrincipal().get(0).getDescription() != null) {
             binding.dec.setText(playerResponse.getPrincipal().get(0).getDescription());
         }
 
@@ -739,7 +739,6 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
         mJWPlayer.skipAd();
         if (adManager != null) {
             adManager.cancelAdLoading();
-            adManager.onDestroy();
         }
         if (adManager != null && !PreferencesManager.getInstance().getValue("IN_MAROC", true)) adManager.onPause();
         mJWPlayer.pause();
@@ -756,10 +755,18 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
     }
 
     @Override
+    public void onDestroyView() {
+        // The next view makes its own ad manager in onCreateView, which starts anew.
+        if (adManager != null) adManager.onDestroy();
+        adManagerStarted = false;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
-        // The player and its overlay are set up again on every resume. That is why onPause can
-        // stop the player freely.
-        init_player();
+        // The player and its overlay are set up once per view, on its first resume. Each new
+        // view has its own player.
+        if (mJWPlayer != binding.player.getPlayer()) init_player();
         if (adManager != null && !PreferencesManager.getInstance().getValue("IN_MAROC", true)) adManager.onResume();
         ( (MainActivity) requireActivity()).getSupportActionBar().hide();
         ((MainActivity) requireActivity()). HideStatusBar();
@@ -838,7 +845,7 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
                 url_share = videoItem.getShort_url();
 
                 Bundle bundle = new Bundle();
-                if (item.equals("watch")) {
+                if (type.equals("watch")) {
                     bundle.putString("Rubrique", "Détail vidéo ( Watch )");
                 }
                 My2M.getInstance().getFireBaseAnalyticsInstance().logEvent("ReadVideo", bundle);
@@ -961,7 +968,7 @@ public class PlayerFragment extends Fragment implements OnItemSelectedListener, 
     }
 
     private void startAdManager() {
-        // The flag makes start happen once per fragment instance, however many progress updates
+        // The flag makes start happen once per view's ad manager, however many progress updates
         // arrive.
         if (adManagerStarted) return;
         adManagerStarted = true;
