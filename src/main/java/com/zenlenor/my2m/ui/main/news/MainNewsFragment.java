@@ -75,6 +75,7 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
     ArticleAdapter articleAdapter4;
     ArticleAdapter articleAdapter5;
     int old_position = 0;
+    ViewPager2.OnPageChangeCallback pageChangeCallback;
     private boolean isshow = false;
 
     @Override
@@ -95,7 +96,7 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
             init(response);
         viewModel.getBreakingNews();
         // Shows the placeholder again after init hid it; the main news handler hides it through
-        // init or on an error.
+        // init, when it offers the new publications, or on an error.
         binding.shimmerlaune.setVisibility(View.VISIBLE);
         viewModel.getMainNews();
     }
@@ -266,6 +267,9 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
                 android.util.Log.d("EQUAL100", "handleMainNewsData: " + equalityCheck);
                 // When cached news is already shown and the fresh data differs, offer a "new publications" button instead of replacing the content
                 if (count == 0 && new SessionManager().getMainNewsResponse(requireContext(), PreferencesManager.getInstance().getValue("LANGUAGE", "ar")) != null && !equalityCheck) {
+                    binding.launeLayout.setVisibility(View.VISIBLE);
+                    shimmerFrameLayout.stopShimmer();
+                    binding.shimmerlaune.setVisibility(View.GONE);
                     // The fresh data is held back for 3000 ms, and only then stored in response
                     // and counted; tapping the button before that shows the cached data again.
                     // After count becomes 1, later differing responses go straight to init.
@@ -345,7 +349,7 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
         super.onViewCreated(view, savedInstanceState);
         viewModel_Lietener.getScrool_ListnerLiveData().setValue(new Scrool_Listner("menu_x_0", 0f));
         // Pull to refresh hides the content and fetches both feeds again. It also calls init_pub
-        // again, which adds three more ad views.
+        // again, which puts three new ad views in place of the old ones.
         swipeContainer.setOnRefreshListener(() -> {
             binding.launeLayout.setVisibility(View.GONE);
             binding.shimmerlaune.setVisibility(View.VISIBLE);
@@ -381,7 +385,9 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
         binding.pager.setAdapter(new PagerAdapter(this, data.getSliders(), null));
         // The new adapter starts at page 0, so the direction check below must start from 0 too.
         old_position = 0;
-        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null)
+            binding.pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        binding.pager.registerOnPageChangeCallback(pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -422,8 +428,8 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
             newsAdapter1 = new NewsAdapter(getContext(), data.getRecentArticle().getArticles(), this, 0);
             binding.lastedNewsRecycler.setAdapter(newsAdapter1);
             binding.lastedNewsRecycler.setNestedScrollingEnabled(false);
+            binding.suiteLastedNews.setOnClickListener(v -> voir_tous("article_recent", "", data.getRecentArticle().getDetail().getTitle()));
         }
-        binding.suiteLastedNews.setOnClickListener(v -> voir_tous("article_recent", "", data.getRecentArticle().getDetail().getTitle()));
         if (data.getSpecialCases() != null && data.getSpecialCases().getArticles() != null)
             if (data.getSpecialCases().getArticles().size() > 0) {
                 // Double quotes are removed from the special-cases title before it is shown.
@@ -514,8 +520,9 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
             }
         }
         binding.pagerSlide.setAdapter(new PagerAdapter(this, null, data.getSliderSide()));
-        // Keeps every side slide attached; for example, 4 slides give a limit of 3.
-        binding.pagerSlide.setOffscreenPageLimit(data.getSliderSide().size() - 1);
+        // Keeps every side slide attached; for example, 4 slides give a limit of 3, and one slide
+        // the pager's least, 1.
+        binding.pagerSlide.setOffscreenPageLimit(Math.max(data.getSliderSide().size() - 1, 1));
         // Clipping is turned off so neighbouring slides show in the padding area.
         binding.pagerSlide.setClipToPadding(false);
         binding.pagerSlide.setClipChildren(false);
@@ -592,7 +599,7 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
 
     /**
      * Adds three medium-rectangle ads with the same ad unit, one into each container. Every call
-     * adds new views to the existing ones.
+     * replaces the views of the previous one.
      */
     void init_pub() {
         String ADS = getString(R.string.pave2);
@@ -600,12 +607,14 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
         AdView adView = new AdView(requireContext());
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(ADS);
+        binding.adView1.removeAllViews();
         binding.adView1.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         AdView adView1 = new AdView(requireContext());
         adView1.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView1.setAdUnitId(ADS);
+        binding.adView2.removeAllViews();
         binding.adView2.addView(adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView1.loadAd(adRequest1);
@@ -613,6 +622,7 @@ public class MainNewsFragment extends Fragment implements OnItemSelectedListener
         AdView adView2 = new AdView(requireContext());
         adView2.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView2.setAdUnitId(ADS);
+        binding.adView3.removeAllViews();
         binding.adView3.addView(adView2);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView2.loadAd(adRequest2);

@@ -7,18 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenlenor.my2m.R;
+import com.zenlenor.my2m.datamanager.retrofit.ApiManager;
+import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
+import com.zenlenor.my2m.models.splash.AddDeviceResponse;
 import com.zenlenor.my2m.ui.ScreenTest;
 import com.zenlenor.my2m.ui.main.news.details.NewsDetailsFragment;
 import com.zenlenor.my2m.ui.main.news.details.NewsDetailsItemFragmentv2;
 import com.zenlenor.my2m.ui.main.news.details.RelatedNewsFragment;
+import com.zenlenor.my2m.ui.main.page_player.CustomPlayerView;
+import com.zenlenor.my2m.utilities.Resource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +48,23 @@ public class NewsScreensTest extends ScreenTest {
                 "Le Parlement adopte la loi de finances", "Sommet régional sur l'eau à Rabat"})
             assertNotNull(shown, find(home, shown));
         await(() -> dialogShows("Le Parlement adopte la loi de finances"));
+    }
+
+    @Test
+    public void backOnTheHomeAfterASaveTheNewPublicationsButtonShowsOverTheContentNotThePlaceholder() throws Exception {
+        // The device is registered, as the splash does, so the news mark its saved articles.
+        MutableLiveData<Resource<AddDeviceResponse>> device = new MutableLiveData<>();
+        ApiManager.getInstance().getADD_DEVICE("device-1", device);
+        PreferencesManager.getInstance().putValue("x-auth-token", await(device::getValue).data.getXAuthToken());
+        View first = show(new NewsFragment()).requireView();
+        await(() -> find(first, SPORT_RECORD) != null);
+        ImageView save = first.findViewById(R.id.saveBtn);
+        save.performClick();
+        await(() -> save.getDrawable() instanceof ColorDrawable && ((ColorDrawable) save.getDrawable()).getColor() == 0xFFFFC107);
+        View home = show(new NewsFragment()).requireView();
+        await(() -> home.findViewById(R.id.newPublications) != null && home.findViewById(R.id.newPublications).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.findViewById(R.id.shimmerlaune).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.launeLayout).getVisibility());
     }
 
     @Test
@@ -70,6 +95,23 @@ public class NewsScreensTest extends ScreenTest {
         save.performClick();
         await(() -> "Ajouté à vos favoris".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(0xFFFFC107, ((ColorDrawable) save.getDrawable()).getColor());
+    }
+
+    @Test
+    public void swipingToTheNextArticleAndBackKeepsOneSetOfPlayerControls() throws Exception {
+        activity.addFragment(NewsDetailsFragment.newInstance(new ArrayList<>(List.of("105", "112")), "La une"));
+        View page = await(this::detailsPage);
+        ViewPager2 pager = current().requireView().findViewById(R.id.pager);
+        pager.setCurrentItem(1);
+        await(() -> detailsPage() != null && detailsPage() != page);
+        pager.setCurrentItem(0);
+        await(() -> detailsPage() == page);
+        ViewGroup player = page.findViewById(R.id.player);
+        int controls = 0;
+        for (int i = 0; i < player.getChildCount(); i++)
+            if (player.getChildAt(i) instanceof CustomPlayerView)
+                controls++;
+        assertEquals(1, controls);
     }
 
     @Test

@@ -156,6 +156,8 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
         binding.cardPlay.setVisibility(View.INVISIBLE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
 
+        init_player();
+
     }
 
     @Override
@@ -406,7 +408,8 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
 
                 ((MainActivity) requireActivity()).HideStatusBar();
 
-                Glide.with(getContext()).load(new GlideUrl(liste.get(0).getImages().get(0), Utilities.getAuthorizationGlide())).into(binding.imgMiniature).clearOnDetach();
+                if (liste.get(0).getImages().size() > 0)
+                    Glide.with(getContext()).load(new GlideUrl(liste.get(0).getImages().get(0), Utilities.getAuthorizationGlide())).into(binding.imgMiniature).clearOnDetach();
 
                 requireActivity().getWindow().setStatusBarColor(Color.BLACK);
 
@@ -511,11 +514,11 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
             ((MainActivity) requireActivity()).getSupportActionBar().hide();
             binding.container.setVisibility(View.VISIBLE);
 
-            // Each "see all" button is bound to a fixed section index when clicked. This one needs
-            // at least one section, and suite2, suite5 and suitePeup need at least four or five.
-            binding.suiteFamille.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(0).getId(), liste.get(0).getSections().get(0).getTitle()));
+            // Each "see all" button is bound to its block's section index, as in init. This one needs
+            // at least two sections, suitePeup three, and suite2 and suite5 four or five.
+            binding.suiteFamille.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(1).getId(), liste.get(0).getSections().get(1).getTitle()));
 
-            binding.suiteSport.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(2).getId(), liste.get(0).getSections().get(2).getTitle()));
+            binding.suiteSport.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(0).getId(), liste.get(0).getSections().get(0).getTitle()));
 
             binding.writerName.setOnClickListener(view -> {
 
@@ -530,8 +533,8 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
 
             binding.suite5.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(4).getId(), liste.get(0).getSections().get(4).getTitle()));
 
-            // suitePeup and suite5 both open section 4.
-            binding.suitePeup.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(4).getId(), liste.get(0).getSections().get(4).getTitle()));
+            // suitePeup opens section 2, the society block's.
+            binding.suitePeup.setOnClickListener(view -> voir_tous("main_news", liste.get(0).getSections().get(2).getId(), liste.get(0).getSections().get(2).getTitle()));
 
             binding.share2.setOnClickListener(view -> Utilities.share_text(requireContext(), liste.get(0).getUrl()));
 
@@ -667,11 +670,11 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
             }
 
             // the first article is shown in the header, the rest in the list
-            ArrayList<com.zenlenor.my2m.models.dashboard.news.Article> list = liste.get(0).getSections().get(0).getArticles();
+            ArrayList<com.zenlenor.my2m.models.dashboard.news.Article> list = new ArrayList<>(liste.get(0).getSections().get(0).getArticles());
             if (!list.isEmpty()) {
-                // The header already shows article 0, and this call removes that article from the
-                // model's own list. Running init again on the same Article would drop one more
-                // entry.
+                // The header already shows article 0, and this call removes that article from a
+                // copy of the model's list, so running init again on the same Article shows the
+                // same entries.
                 list.remove(0);
             }
 
@@ -775,6 +778,22 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
     }
 
     @Override
+    public void onDestroyView() {
+
+        // The ad manager and the ad views were made for this view; the next view makes its own,
+        // and its ad manager starts again.
+        if (this.adManager != null) {
+            this.adManager.onDestroy();
+        }
+        adManagerStarted = false;
+
+        ((AdView) binding.adView1.getChildAt(0)).destroy();
+        ((AdView) binding.adView2.getChildAt(0)).destroy();
+
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
 
         mJWPlayer.pauseAd(true);
@@ -782,7 +801,6 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
 
         if (this.adManager != null) {
             this.adManager.cancelAdLoading();
-            this.adManager.onDestroy();
         }
 
         if (adManager != null && !PreferencesManager.getInstance().getValue("IN_MAROC", true)) {
@@ -809,10 +827,6 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
 
         }
 
-        // onPause calls mJWPlayer without a null check. It relies on init_player having assigned
-        // the player here on every resume.
-        init_player();
-
         super.onResume();
 
         // An empty id means nothing is fetched. The fragment then keeps its shimmer state, because
@@ -829,7 +843,7 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 bundle.putString("Rubrique", "Notification");
-                bundle.putString("url", "URL");
+                bundle.putString("url", PreferencesManager.getInstance().getValue("URL", ""));
                 My2M.getInstance().getFireBaseAnalyticsInstance().logEvent("ReadArticle", bundle);
 
             } else {
@@ -935,8 +949,8 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
 
     void init_player() {
 
-        // The player is read from the binding on each resume, so mJWPlayer always refers to the
-        // current view's player.
+        // The player is read from the binding on each view creation, so mJWPlayer always refers to
+        // the current view's player.
         mJWPlayer = binding.player.getPlayer();
 
         setupCustomUi();
@@ -1105,9 +1119,8 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
      */
     private void startAdManager() {
 
-        // The flag makes the ad manager start only once per fragment instance. The progress
-        // observer keeps firing for every progress change, and a new observer is added on each
-        // resume.
+        // The flag makes the ad manager start only once per view. The progress observer keeps
+        // firing for every progress change, and a new observer is added on each resume.
         if (adManagerStarted) return;
 
         adManagerStarted = true;

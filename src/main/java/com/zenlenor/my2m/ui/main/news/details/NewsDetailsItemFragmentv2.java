@@ -141,6 +141,8 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
         shimmerFrameLayout.startShimmer();
         binding.cardPlay.setVisibility(View.INVISIBLE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
+        // The player and its custom UI are built once for each view.
+        init_player();
     }
 
     @Override
@@ -313,7 +315,8 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
 
                 // For video articles, the first entry of getImages() is both the thumbnail loaded
                 // here and the URL handed to play().
-                Glide.with(getContext()).load(new GlideUrl(liste.get(0).getImages().get(0), Utilities.getAuthorizationGlide())).into(binding.imgMiniature).clearOnDetach();
+                if (liste.get(0).getImages().size() > 0)
+                    Glide.with(getContext()).load(new GlideUrl(liste.get(0).getImages().get(0), Utilities.getAuthorizationGlide())).into(binding.imgMiniature).clearOnDetach();
                 requireActivity().getWindow().setStatusBarColor(Color.BLACK);
                 binding.viewPlayer.setVisibility(View.VISIBLE);
                 binding.player.setVisibility(View.VISIBLE);
@@ -523,10 +526,11 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
                 Glide.with(getContext()).load(new GlideUrl(liste.get(0).getSections().get(0).getArticles().get(0).getImage(), Utilities.getAuthorizationGlide())).into(binding.imageSport).clearOnDetach();
             }
 
-            ArrayList<com.zenlenor.my2m.models.dashboard.news.Article> section = liste.get(0).getSections().get(0).getArticles();
-            // The article shown in the header card is removed from the model list itself, so the
+            ArrayList<com.zenlenor.my2m.models.dashboard.news.Article> section = new ArrayList<>(liste.get(0).getSections().get(0).getArticles());
+            // The article shown in the header card is removed from a copy of the model list, so the
             // adapter below starts at the second article.
-            section.remove(0);
+            if (!section.isEmpty())
+                section.remove(0);
             articleAdapter1 = new ArticleAdapter(getContext(), section, this, this, 0);
             binding.sportRecycler.setAdapter(articleAdapter1);
             binding.sportRecycler.setNestedScrollingEnabled(false);
@@ -626,6 +630,18 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
     }
 
     @Override
+    public void onDestroyView() {
+        // The ad manager and the ad views were made for this view; the next view makes its own,
+        // and its ad manager starts again.
+        if (adManager != null)
+            adManager.onDestroy();
+        adManagerStarted = false;
+        ((AdView) binding.adView1.getChildAt(0)).destroy();
+        ((AdView) binding.adView2.getChildAt(0)).destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
 
         // Any ad in the JW player is paused and skipped before the content itself is paused.
@@ -634,7 +650,6 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
 
         if (adManager != null) {
             adManager.cancelAdLoading();
-            adManager.onDestroy();
         }
 
         // pause the ad manager when the view is paused
@@ -657,8 +672,6 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
         if (adManager != null && !PreferencesManager.getInstance().getValue("IN_MAROC", true)) {
             adManager.onResume();
         }   // resume the ad manager when the view is resumed
-        // The player and its custom UI are rebuilt on every resume, before the article is fetched.
-        init_player();
         super.onResume();
         // The article is fetched again on every resume. A page opened from a notification whose id
         // matches ID_ARTCILE_NOTIFICATION is loaded through the Redis endpoint using the stored
@@ -669,7 +682,7 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 bundle.putString("Rubrique", "Notification");
-                bundle.putString("url", "URL");
+                bundle.putString("url", PreferencesManager.getInstance().getValue("URL", ""));
                 My2M.getInstance().getFireBaseAnalyticsInstance().logEvent("ReadArticle", bundle);
 
             } else {
@@ -904,7 +917,7 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
 
     ///// Call that method to start the ad manager
     private void startAdManager() {
-        // Guard so the manager is started at most once per fragment instance.
+        // Guard so the manager is started at most once per view.
         if (adManagerStarted) return;
         adManagerStarted = true;
         // create an instance of the SVSAdsPlugin
