@@ -309,4 +309,52 @@ public class ReplayPlayerSearchTest {
         open(DetailJTFragment.newInstance("v3"));
         waitUntil(() -> "Une erreur est survenue merci de réessayer plus tard".equals(text(ShadowDialog.getLatestDialog().findViewById(R.id.container), R.id.message)));
     }
+
+    @Test
+    public void editingTheQueryUnderShownResultsEmptiesThemAndTheListStillScrolls() throws Exception {
+        SearchFragment search = open(new SearchFragment());
+        ((EditText) view(search, R.id.searchInput)).setText("a");
+        tap(view(search, R.id.searchBtn));
+        RecyclerView results = view(search, R.id.searchRecycler);
+        waitUntil(() -> rows(results, 10));
+        ((EditText) view(search, R.id.searchInput)).append("b");
+        results.scrollBy(0, 300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, results.getChildCount());
+    }
+
+    @Test
+    public void scrolledSearchResultsShowTheAdBannerOnlyOnEveryTenthRow() throws Exception {
+        SearchFragment search = open(new SearchFragment());
+        ((EditText) view(search, R.id.searchInput)).setText("a");
+        tap(view(search, R.id.searchBtn));
+        RecyclerView results = view(search, R.id.searchRecycler);
+        waitUntil(() -> rows(results, 10));
+        for (int i = 0; i < 12; i++) {
+            results.scrollBy(0, 100);
+            shadowOf(getMainLooper()).idle();
+        }
+        waitUntil(() -> results.getAdapter().getItemCount() == 12);
+        for (int i = 0; i < results.getChildCount(); i++) {
+            View row = results.getChildAt(i);
+            int position = results.getChildAdapterPosition(row);
+            assertEquals("row " + position, position % 10 == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.pub).getVisibility());
+        }
+    }
+
+    @Test
+    public void goingBackFromATagsNewsShowsTheSearchResultsOnce() throws Exception {
+        SearchFragment search = open(new SearchFragment());
+        ((EditText) view(search, R.id.searchInput)).setText("cin");
+        tap(view(search, R.id.searchBtn));
+        RecyclerView results = view(search, R.id.searchRecycler);
+        waitUntil(() -> rows(results, 1));
+        tap(view(search, R.id.radio_tag));
+        waitUntil(() -> rows(results, 1));
+        tap(row(results, 0));
+        assertTrue(top() instanceof RelatedNewsFragment);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) view(search, R.id.searchRecycler)).getAdapter().getItemCount());
+    }
 }

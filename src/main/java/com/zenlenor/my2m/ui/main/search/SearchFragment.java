@@ -64,6 +64,9 @@ public class SearchFragment extends Fragment implements OnItemSelectedListener {
     List<EmissionsItem> emissionsList = new ArrayList<>();
     List<ArticleItem> articleList = new ArrayList<>();
     List<TagsItem> tagsList = new ArrayList<>();
+    // The last response handled. The view's new observer is handed it again when the view is
+    // recreated, and the lists already hold its rows.
+    Resource<BaseResponse<SearchResponse>> handled;
 
     SearchResultsArticlesAdapter  searchResultsAdapter_article;
     SearchResultsAdapter  searchResultsAdapter_emmision;
@@ -104,6 +107,8 @@ public class SearchFragment extends Fragment implements OnItemSelectedListener {
      * isLoading is cleared for every status, so paging can run again after a success or an error.
      */
     private void handleSearchData(Resource<BaseResponse<SearchResponse>> responseResource) {
+        if (responseResource == handled) return;
+        handled = responseResource;
         ((MainActivity) requireActivity()).loader(false);
         binding.loaderPage.setVisibility(View.GONE);
         isLoading = false;
@@ -213,6 +218,8 @@ public class SearchFragment extends Fragment implements OnItemSelectedListener {
                 emissionsList.clear();
                 articleList.clear();
                 tagsList.clear();
+                if (binding.searchRecycler.getAdapter() != null)
+                    binding.searchRecycler.getAdapter().notifyDataSetChanged();
             }
 
         });
@@ -220,6 +227,7 @@ public class SearchFragment extends Fragment implements OnItemSelectedListener {
         // The keyboard's search action runs the current query. Returning true consumes the event.
         binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                page = 1;
                 search();
                 return true;
             }
@@ -361,6 +369,8 @@ public class SearchFragment extends Fragment implements OnItemSelectedListener {
             emissionsList.clear();
             articleList.clear();
             tagsList.clear();
+            if (binding.searchRecycler.getAdapter() != null)
+                binding.searchRecycler.getAdapter().notifyDataSetChanged();
         } else {
             binding.loaderPage.setVisibility(View.VISIBLE);
         }

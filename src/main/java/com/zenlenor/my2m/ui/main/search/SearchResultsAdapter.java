@@ -63,13 +63,16 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
             if (item.getImage() != null) {
                 // The image is loaded with the headers from Utilities.getAuthorizationGlide(). A
-                // null image leaves the view as it is.
+                // null image clears the view.
                 Glide.with(context).load(new GlideUrl(item.getImage(), Utilities.getAuthorizationGlide())).into(itemBinding.image).clearOnDetach();
 
+            } else {
+                Glide.with(context).clear(itemBinding.image);
             }
             if (item.getName() != null) {
                 itemBinding.title.setText(item.getName());
             }
+            itemBinding.separator.setVisibility(View.VISIBLE);
             if(pos == items.size()-1){
                 itemBinding.separator.setVisibility(View.GONE);
             }

@@ -62,6 +62,7 @@ public class SearchResultsArticlesAdapter extends RecyclerView.Adapter<SearchRes
         private void bind(int pos) {
             ArticleItem item = items.get(pos);
             // Show an ad banner on every tenth item
+            itemBinding.pub.setVisibility(View.GONE);
             if (pos % 10 == 0) {
                 itemBinding.pub.setVisibility(View.VISIBLE);
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
@@ -70,13 +71,16 @@ public class SearchResultsArticlesAdapter extends RecyclerView.Adapter<SearchRes
 
             itemBinding.category.setText(item.getTag_name());
 
-            // Only the first image is shown. An empty images list leaves the view as it is.
+            // Only the first image is shown. An empty images list clears the view.
             if (item.getImages().size() > 0) {
                 Glide.with(context).load(new GlideUrl(item.getImages().get(0), Utilities.getAuthorizationGlide())).into(itemBinding.image).clearOnDetach();
+            } else {
+                Glide.with(context).clear(itemBinding.image);
             }
             if (item.getTitleMobile() != null) {
                 itemBinding.title.setText(item.getTitleMobile());
             }
+            itemBinding.separator.setVisibility(View.VISIBLE);
             if(pos == items.size()-1){
                 itemBinding.separator.setVisibility(View.GONE);
             }
@@ -87,7 +91,7 @@ public class SearchResultsArticlesAdapter extends RecyclerView.Adapter<SearchRes
                 // Results with ids a, b and c, where b is clicked, give [b, a, c].
                 idN.add(item.getId());
                 for (ArticleItem articleVideo : items) {
-                    if (item.getId() != articleVideo.getId()) {
+                    if (!item.getId().equals(articleVideo.getId())) {
                         idN.add(articleVideo.getId());
                     }
                 }

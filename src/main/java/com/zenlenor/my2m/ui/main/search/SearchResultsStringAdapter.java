@@ -70,6 +70,7 @@ public class SearchResultsStringAdapter extends RecyclerView.Adapter<SearchResul
                 itemBinding.title.setText(item.getNameFr());
 
             }
+            itemBinding.separator.setVisibility(View.VISIBLE);
             if(pos == items.size()-1){
                 itemBinding.separator.setVisibility(View.GONE);
             }
