@@ -357,4 +357,43 @@ public class ReplayPlayerSearchTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) view(search, R.id.searchRecycler)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theLatestReplaysAskForNoMorePagesOnceAnEmptyPageCameBack() throws Exception {
+        MainActivity.index_replay = 1;
+        ReplayFragment replay = open(new ReplayFragment());
+        waitUntil(() -> rows(view(page(replay, f -> f instanceof MainReplayFragment), R.id.recycler), 10));
+        Fragment latest = page(replay, f -> f instanceof MainReplayFragment);
+        RecyclerView replays = view(latest, R.id.recycler);
+        View pageLoader = view(latest, R.id.loader_page);
+        replays.scrollToPosition(9);
+        waitUntil(() -> replays.getAdapter().getItemCount() == 11 && pageLoader.getVisibility() == View.GONE);
+        replays.scrollBy(0, 10000);
+        waitUntil(() -> pageLoader.getVisibility() == View.GONE);
+        replays.scrollBy(0, -100);
+        replays.scrollBy(0, 100);
+        assertEquals(View.GONE, pageLoader.getVisibility());
+    }
+
+    @Test
+    public void aJtCardStillListsItsEditionsAfterAnotherScreenWasOpenedOverIt() throws Exception {
+        WatchJtCardDetailFragment card = open(WatchJtCardDetailFragment.newInstance("jt-fr"));
+        waitUntil(() -> rows(view(card, R.id.recycler), 2));
+        open(new SaveFragment());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        waitUntil(() -> rows(view(card, R.id.recycler), 2));
+        assertEquals("Journal", text(card.getView(), R.id.title));
+    }
+
+    @Test
+    public void programmeDetailsKeepOneSetOfPlayerControlsWhenTheAppIsLeftAndResumed() throws Exception {
+        VideoDetailsFragment details = open(VideoDetailsFragment.newInstance("p1", "emission", ""));
+        waitUntil(() -> "Grand Angle : l'eau".equals(text(details.getView(), R.id.title)));
+        controller.pause().stop().restart().start().resume();
+        ViewGroup player = view(details, R.id.player);
+        int controls = 0;
+        for (int i = 0; i < player.getChildCount(); i++)
+            if (player.getChildAt(i) instanceof CustomPlayerView) controls++;
+        assertEquals(1, controls);
+    }
 }

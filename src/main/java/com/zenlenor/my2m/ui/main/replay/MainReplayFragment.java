@@ -89,11 +89,12 @@ public class MainReplayFragment extends Fragment implements OnItemSelectedListen
     }
 
     /**
-     * Every status ends the shimmer and clears isLoading, so a failed or empty page does not block
-     * the next pagination attempt.
+     * Every status ends the shimmer and the page loader and clears isLoading, so a failed or empty
+     * page does not block the next pagination attempt.
      */
     private void handleLastReplaysData(Resource<WatchLastReplaysResponse> watchLastReplaysResponseResource) {
         shimmerFrameLayout.stopShimmer();
+        binding.loaderPage.setVisibility(View.GONE);
         binding.mainReplayLayout.setVisibility(View.VISIBLE);
         binding.shimmerMainReplay.setVisibility(View.GONE);
         isLoading=false;
@@ -112,18 +113,21 @@ public class MainReplayFragment extends Fragment implements OnItemSelectedListen
                 break;
             case ERROR:
                 swipeContainer.setRefreshing(false);
+                // The failed page is asked again on the next scroll.
+                if (page > 1) page--;
                 Utilities.showServerErrorDialog(requireContext(), watchLastReplaysResponseResource.message);
                 break;
         }
     }
 
     /**
-     * Appends one page to the adapter. The caller has already checked that replays.data is not
-     * null.
+     * Appends one page to the adapter; an empty page is the last one. The caller has already
+     * checked that replays.data is not null.
      */
     void init(Resource<WatchLastReplaysResponse> replays) {
         binding.loaderPage.setVisibility(View.GONE);
         replayLastAdapter.addItems(replays.data.getReplays());
+        isLastPage = replays.data.getReplays().isEmpty();
         swipeContainer.setRefreshing(false);
     }
 
@@ -163,6 +167,7 @@ public class MainReplayFragment extends Fragment implements OnItemSelectedListen
         replayLastAdapter = new ReplayLastAdapter(replaysItemList, this);
         binding.recycler.setAdapter(replayLastAdapter);
         binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.clearOnScrollListeners();
         binding.recycler.addOnScrollListener(new PaginationListener(layoutManager, 10) {
             @Override
             public void isFirst(Boolean boolean_sc) {

@@ -96,13 +96,13 @@ public class OthersReplayFragment extends Fragment implements OnItemSelectedList
         viewModel.getwatchEmissionReplaysLiveData().observe(getViewLifecycleOwner(), this::handleEmissionReplaysData);
         viewModel.getWatchSerieLiveData().observe(getViewLifecycleOwner(), this::handleSerieReplaysData);
 
-        // View.setOnScrollChangeListener needs API 23. The grid layout manager is also only set
-        // inside this branch.
+        // View.setOnScrollChangeListener needs API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrooll.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (isshow)
                     viewModel_Lietener.getScrool_ListnerLiveData().setValue(new Scrool_Listner("menu_y", NewsDetailsItemFragment.pxFromDp(requireContext(), 30) - scrollY ));
             });
+        }
 
             // Three columns per row.
             GridLayoutManager manager = new GridLayoutManager(requireContext(), 3);
@@ -120,7 +120,6 @@ public class OthersReplayFragment extends Fragment implements OnItemSelectedList
                 }
             });
             binding.videosRecycler.setLayoutManager(manager);
-        }
         Bundle params = new Bundle();
 
         My2M.getInstance().getFireBaseAnalyticsInstance().logEvent("ReadEmissions", params);

@@ -148,6 +148,9 @@ public class VideoDetailsFragment extends Fragment implements OnItemSelectedList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentVideoDetailsBinding.inflate(inflater, container, false);
+        // This view's player and its custom controls, set up once and before any response reaches
+        // play().
+        init_player();
 
         // Outside IN_MAROC, ads come from the SVSAdManager built here; inside it, an IMA pre-roll
         // is attached in getConfig instead. IN_MAROC defaults to true.
@@ -163,7 +166,6 @@ public class VideoDetailsFragment extends Fragment implements OnItemSelectedList
         viewModel.getSet_Favoris_LiveData().observe(getViewLifecycleOwner(), this::handleSet_FavorislData);
 
 
-        viewModel.getWatchSerieDetailReplaysLiveData().observe(getViewLifecycleOwner(), this::handleWatchSerieDetailReplaysData);
 
         // Capsule detail reuses the emission handler.
         viewModel.getDetailCapsuleLiveData().observe(getViewLifecycleOwner(), this::handleWatchEmissionDetailReplaysData);
@@ -478,7 +480,6 @@ public class VideoDetailsFragment extends Fragment implements OnItemSelectedList
 
         if (adManager != null) {
             adManager.cancelAdLoading();
-            adManager.onDestroy();
         }
 
         if (null != adManager && !PreferencesManager.getInstance().getValue("IN_MAROC", true))
@@ -493,11 +494,6 @@ public class VideoDetailsFragment extends Fragment implements OnItemSelectedList
         if (null != adManager && !PreferencesManager.getInstance().getValue("IN_MAROC", true)) {
             adManager.onResume();
         }
-
-        // init_player runs on every resume and is the only place mJWPlayer and
-        // mCustomPlayerViewModel are set, so play(), onPause and onStop depend on the fragment
-        // having resumed at least once.
-        init_player();
 
         super.onResume();
 
@@ -515,7 +511,9 @@ public class VideoDetailsFragment extends Fragment implements OnItemSelectedList
             if (!PreferencesManager.getInstance().getValue("IN_MAROC", true)) {
 
                 // Content progress past 1 percent starts the ad manager; startAdManager ignores
-                // repeat calls, so further progress updates do nothing.
+                // repeat calls, so further progress updates do nothing. The previous resume's
+                // observer is removed first.
+                mCustomPlayerViewModel.getContentProgressPercentage().removeObservers(getViewLifecycleOwner());
                 mCustomPlayerViewModel.getContentProgressPercentage().observe(getViewLifecycleOwner(), new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer s) {
@@ -769,11 +767,22 @@ public class VideoDetailsFragment extends Fragment implements OnItemSelectedList
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // The ad manager is built with each view (initSmartAds) and released with it; the next
+        // view's ad manager starts anew.
+        if (adManager != null) {
+            adManager.onDestroy();
+        }
+        adManagerStarted = false;
+        super.onDestroyView();
+    }
+
 
     /**
      * adManager exists only when IN_MAROC is false, the same condition the caller checks, so start
-     * is never reached with a null manager. The flag is never reset, so ads start at most once per
-     * fragment instance.
+     * is never reached with a null manager. The flag is reset with the view, so ads start at most
+     * once per view.
      */
     private void startAdManager() {
 

@@ -45,8 +45,7 @@ public class WatchJTFragment extends Fragment  implements OnItemSelectedListener
     private SwipeRefreshLayout swipeContainer;
 
     /**
-     * Set by the first swipe refresh and never reset here, so later loads skip adding another
-     * spacing decoration.
+     * Set by the first swipe refresh and never reset here.
      */
     private boolean refreshing = false;
     /**
@@ -192,13 +191,13 @@ public class WatchJTFragment extends Fragment  implements OnItemSelectedListener
 
     /**
      * Replaces the whole adapter on each load. Decorations stack on each add, so spacing is added
-     * only while refreshing is false.
+     * only while the list has just its top offset.
      */
     private void init(List<CardsItem> items) {
         WatchjtAdapter adapter = new WatchjtAdapter(items, this);
         binding.videosRecycler.setAdapter(adapter);
         binding.videosRecycler.setNestedScrollingEnabled(false);
-        if (!refreshing)
+        if (binding.videosRecycler.getItemDecorationCount() == 1)
             binding.videosRecycler.addItemDecoration(new SpacesItemDecoration(25));
     }
 

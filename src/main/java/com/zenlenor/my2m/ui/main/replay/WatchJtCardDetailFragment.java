@@ -88,8 +88,8 @@ public class WatchJtCardDetailFragment extends Fragment implements OnItemSelecte
 
 
         // Page 1 is requested directly, so the activity loader branch in search() is not used for
-        // it.
-        viewModel.getWatchJtCardDetailReplays(id, page);
+        // it. A new view of a card already loaded shows the kept list and asks nothing again.
+        if (replayLastAdapter == null) viewModel.getWatchJtCardDetailReplays(id, page);
 
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recycler.setLayoutManager(layoutManager);
@@ -130,6 +130,8 @@ public class WatchJtCardDetailFragment extends Fragment implements OnItemSelecte
 
             case ERROR:
 
+                // The failed page is asked again on the next scroll.
+                if (page > 1) page--;
                 Utilities.showServerErrorDialog(requireContext(), resource.message);
                 break;
 
@@ -153,14 +155,18 @@ public class WatchJtCardDetailFragment extends Fragment implements OnItemSelecte
         title = resource.data.getSlider().getTagss().get(0).name();
         binding.title.setText(title);
 
-        // First page creates the adapter, later pages are appended
+        // First page creates the adapter, later pages are appended; an empty page is the last one
         if (replayLastAdapter == null) {
             replayLastAdapter = new WatchAdapterJT(resource.data.getVideos(), this);
             watchJtCardDetailResponse = resource.data;
             binding.recycler.setAdapter(replayLastAdapter);
+        } else if (binding.recycler.getAdapter() == null) {
+            // A new view: the page re-delivered to it is already in the kept list.
+            binding.recycler.setAdapter(replayLastAdapter);
         } else {
             replayLastAdapter.addItems(resource.data.getVideos());
         }
+        if (resource.data.getVideos().isEmpty()) isLastPage = true;
 
 
     }
