@@ -1114,8 +1114,7 @@ else
                     Gson gson = new GsonBuilder().create();
                     BaseResponse<PlayerResponse> Response_Error = new BaseResponse<>();
                     try {
-                        String errorBody = response.body() != null ? gson.toJson(response.body()) : response.errorBody().string();
-                        Response_Error = gson.fromJson(errorBody, BaseResponse.class);
+                        Response_Error = response.body() != null ? response.body() : gson.fromJson(response.errorBody().string(), BaseResponse.class);
                         mutableLiveData.setValue(Resource.error(Response_Error != null && Response_Error.getHeader() != null ? Response_Error.getHeader().getMessage() : "Une erreur est survenue merci de réessayer plus tard", null));
                     } catch (IOException | JsonParseException e) {
                         mutableLiveData.setValue(Resource.error("Une erreur est survenue merci de réessayer plus tard", null));

@@ -75,6 +75,14 @@ public class ReplayPlayerSearchTest {
         System.clearProperty("my2m.server");
     }
 
+    /** The custom control views laid over a player. */
+    static int controls(ViewGroup player) {
+        int controls = 0;
+        for (int i = 0; i < player.getChildCount(); i++)
+            if (player.getChildAt(i) instanceof CustomPlayerView) controls++;
+        return controls;
+    }
+
     static void waitUntil(BooleanSupplier ok) throws InterruptedException {
         for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -191,10 +199,7 @@ public class ReplayPlayerSearchTest {
         waitUntil(() -> "Grand Angle".equals(text(player.getView(), R.id.title)));
         controller.pause().resume();
         controller.pause().resume();
-        ViewGroup frame = view(player, R.id.player);
-        int controls = 0;
-        for (int i = 0; i < frame.getChildCount(); i++) if (frame.getChildAt(i) instanceof CustomPlayerView) controls++;
-        assertEquals(1, controls);
+        assertEquals(1, controls(view(player, R.id.player)));
     }
 
     @Test
@@ -390,10 +395,6 @@ public class ReplayPlayerSearchTest {
         VideoDetailsFragment details = open(VideoDetailsFragment.newInstance("p1", "emission", ""));
         waitUntil(() -> "Grand Angle : l'eau".equals(text(details.getView(), R.id.title)));
         controller.pause().stop().restart().start().resume();
-        ViewGroup player = view(details, R.id.player);
-        int controls = 0;
-        for (int i = 0; i < player.getChildCount(); i++)
-            if (player.getChildAt(i) instanceof CustomPlayerView) controls++;
-        assertEquals(1, controls);
+        assertEquals(1, controls(view(details, R.id.player)));
     }
 }

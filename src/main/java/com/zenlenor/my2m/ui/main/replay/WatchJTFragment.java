@@ -45,10 +45,6 @@ public class WatchJTFragment extends Fragment  implements OnItemSelectedListener
     private SwipeRefreshLayout swipeContainer;
 
     /**
-     * Set by the first swipe refresh and never reset here.
-     */
-    private boolean refreshing = false;
-    /**
      * True only between onResume and onPause, so a hidden fragment never overwrites the shared
      * menu offset.
      */
@@ -67,8 +63,6 @@ public class WatchJTFragment extends Fragment  implements OnItemSelectedListener
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                refreshing = true;
-
                 shimmerFrameLayout.startShimmer();
                 binding.videosRecycler.setVisibility(View.GONE);
                 binding.shimmerLayout.setVisibility(View.VISIBLE);
