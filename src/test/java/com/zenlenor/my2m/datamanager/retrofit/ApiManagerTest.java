@@ -53,7 +53,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import stubs.apiserver.ApiServer;
 
-/** The data jobs through ApiManager, against the server stand-in (setting my2m.server). */
+/** The data calls through ApiManager, against the server stand-in (setting my2m.server). */
 @RunWith(RobolectricTestRunner.class)
 public class ApiManagerTest {
     static final String GENERIC = "Une erreur est survenue merci de réessayer plus tard";
