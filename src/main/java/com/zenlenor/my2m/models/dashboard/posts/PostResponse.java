@@ -1,7 +1,6 @@
 package com.zenlenor.my2m.models.dashboard.posts;
 
 import java.util.ArrayList;
-import java.util.List;
 import lombok.Getter;
 
 @Getter
