@@ -609,11 +609,9 @@ public interface  Utilities{
      * created on every call.
      */
     static LazyHeaders getAuthorizationGlide(){
-        LazyHeaders auth;
-        auth = new LazyHeaders.Builder()
+        return new LazyHeaders.Builder()
                 .addHeader("Authorization",new BasicAuthorization("YOUR_USERNAME", "YOUR_PASSWORD"))
                 .build();
-        return  auth;
     }
 
      static String getAuthorizationVideo(){
@@ -653,11 +651,9 @@ public interface  Utilities{
         int mins = (int) ((currentVideoPosition_seconds % 3600) / 60);
         int secs = (int) (currentVideoPosition_seconds % 60);
 
-        String sss=hours==0 ?
+        return hours==0 ?
                 String.format("%02d:%02d", mins, secs):
                 String.format("%02d:%02d:%02d", hours, mins, secs);
-
-        return sss;
 
     }
 
