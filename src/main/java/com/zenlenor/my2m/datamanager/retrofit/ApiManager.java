@@ -319,11 +319,11 @@ else
     }
 
     /**
-     * The page is passed before the tag, matching the service method's parameter order. Swapping
-     * them would send the tag as the page.
+     * The page is passed before the section id, matching the service method's parameter order.
+     * Swapping them would send the section id as the page.
      */
-    public void getOneSectionPaginated(String tag ,int page, final MutableLiveData<Resource<OneSection_Response>> mutableLiveData, final Context context) {
-        Call<BaseResponse<OneSection_Response>> call = RetrofitClient.getInstance().getApiServices().getOneSectionPaginated(String.valueOf(page) , tag);
+    public void getOneSectionPaginated(String sectionId ,int page, final MutableLiveData<Resource<OneSection_Response>> mutableLiveData, final Context context) {
+        Call<BaseResponse<OneSection_Response>> call = RetrofitClient.getInstance().getApiServices().getOneSectionPaginated(String.valueOf(page) , sectionId);
         call.enqueue(new Callback<BaseResponse<OneSection_Response>>() {
             @Override
             public void onResponse(Call<BaseResponse<OneSection_Response>> call, Response<BaseResponse<OneSection_Response>> response) {
@@ -356,11 +356,11 @@ else
     }
 
     /**
-     * The endpoint URL comes from the caller, and the payload is not wrapped in BaseResponse, so
-     * the whole body is both posted and stored. There is one stored slot shared by all URLs.
+     * The page comes from the caller as a string, and the payload is not wrapped in BaseResponse,
+     * so the whole body is both posted and stored. There is one stored slot shared by all pages.
      */
-    public void getWatchData(String url,final MutableLiveData<Resource<WatchResponse>> mutableLiveData, final Context context) {
-        Call<WatchResponse> call = RetrofitClient.getInstance().getApiServices().getWatchData(url);
+    public void getWatchData(String page,final MutableLiveData<Resource<WatchResponse>> mutableLiveData, final Context context) {
+        Call<WatchResponse> call = RetrofitClient.getInstance().getApiServices().getWatchData(page);
         call.enqueue(new Callback<WatchResponse>() {
             @Override
             public void onResponse(Call<WatchResponse> call, Response<WatchResponse> response) {
@@ -386,11 +386,11 @@ else
         });
     }
     /**
-     * The ID is stringified for the request. The response is stored whenever a body exists, but
+     * The page is stringified for the request. The response is stored whenever a body exists, but
      * onFailure here only reports the error and never reads that copy.
      */
-    public void getDossierSpecial(int ID,final MutableLiveData<Resource<Dossier_Spetial_Response>> mutableLiveData, final Context context) {
-        Call<BaseResponse<Dossier_Spetial_Response>> call = RetrofitClient.getInstance().getApiServices().getDossierSpecial(String.valueOf(ID));
+    public void getDossierSpecial(int page,final MutableLiveData<Resource<Dossier_Spetial_Response>> mutableLiveData, final Context context) {
+        Call<BaseResponse<Dossier_Spetial_Response>> call = RetrofitClient.getInstance().getApiServices().getDossierSpecial(String.valueOf(page));
         call.enqueue(new Callback<BaseResponse<Dossier_Spetial_Response>>() {
             @Override
             public void onResponse(Call<BaseResponse<Dossier_Spetial_Response>> call, Response<BaseResponse<Dossier_Spetial_Response>> response) {
@@ -619,12 +619,12 @@ else
     }
 
     /**
-     * The request is built from both slug and type, but the stored copy is keyed by slug alone.
-     * Two types for the same slug therefore share one cache entry, and the fallback may return the
-     * other type's data.
+     * The request is built from both slug and page, but the stored copy is keyed by slug alone.
+     * Two pages for the same slug therefore share one cache entry, and the fallback may return the
+     * other page's data.
      */
-    public void getWatchJtCardDetailReplays(String slug, int type, final MutableLiveData<Resource<WatchJtCardDetailResponse>> mutableLiveData, final Context context){
-        Call<BaseResponse<WatchJtCardDetailResponse>> call = RetrofitClient.getInstance().getApiServices().getWatchJtCardDetailReplays(slug,type);
+    public void getWatchJtCardDetailReplays(String slug, int page, final MutableLiveData<Resource<WatchJtCardDetailResponse>> mutableLiveData, final Context context){
+        Call<BaseResponse<WatchJtCardDetailResponse>> call = RetrofitClient.getInstance().getApiServices().getWatchJtCardDetailReplays(slug,page);
         call.enqueue(new Callback<BaseResponse<WatchJtCardDetailResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<WatchJtCardDetailResponse>> call, Response<BaseResponse<WatchJtCardDetailResponse>> response) {
@@ -652,12 +652,12 @@ else
     }
 
     /**
-     * Registers the device with the given registration token. A non-500 response without a body
+     * Registers the device under the given device id. A non-500 response without a body
      * posts the HTTP reason phrase from response.message() as the error.
      */
-    public void getADD_DEVICE(String registration_token,final MutableLiveData<Resource<AddDeviceResponse>> mutableLiveData){
+    public void getADD_DEVICE(String deviceId,final MutableLiveData<Resource<AddDeviceResponse>> mutableLiveData){
 
-        Call<AddDeviceResponse> call = RetrofitClient.getInstance().getApiServices().getADD_DEVICE(registration_token);
+        Call<AddDeviceResponse> call = RetrofitClient.getInstance().getApiServices().getADD_DEVICE(deviceId);
         call.enqueue(new Callback<AddDeviceResponse>() {
             @Override
             public void onResponse(Call<AddDeviceResponse> call, Response<AddDeviceResponse> response) {
@@ -1187,8 +1187,8 @@ else
     /**
      * Not stored locally. Only a 2xx with a body posts a value.
      */
-    public void getVideoById_redis(String id, final MutableLiveData<Resource<Notification_videoResponse>> mutableLiveData) {
-        Call<BaseResponse<Notification_videoResponse>> call = RetrofitClient.getInstance().getApiServices().getVideoById_redis(id);
+    public void getVideoById_redis(String url, final MutableLiveData<Resource<Notification_videoResponse>> mutableLiveData) {
+        Call<BaseResponse<Notification_videoResponse>> call = RetrofitClient.getInstance().getApiServices().getVideoById_redis(url);
         call.enqueue(new Callback<BaseResponse<Notification_videoResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<Notification_videoResponse>> call, Response<BaseResponse<Notification_videoResponse>> response) {
@@ -1286,8 +1286,8 @@ else
     /**
      * Not stored locally. Success posts only the inner response.
      */
-    public void getPostDetailsRedis(String id, final MutableLiveData<Resource<PostRedisResponse>> mutableLiveData) {
-        Call<BaseResponse<PostRedisResponse>> call = RetrofitClient.getInstance().getApiServices().getPostDetails_redis(id);
+    public void getPostDetailsRedis(String url, final MutableLiveData<Resource<PostRedisResponse>> mutableLiveData) {
+        Call<BaseResponse<PostRedisResponse>> call = RetrofitClient.getInstance().getApiServices().getPostDetails_redis(url);
         call.enqueue(new Callback<BaseResponse<PostRedisResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<PostRedisResponse>> call, Response<BaseResponse<PostRedisResponse>> response) {
@@ -1460,10 +1460,10 @@ public void getCapsules(final MutableLiveData<Resource<Response_Cap>> mutableLiv
         });
     }
     /**
-     * Both id and type go to the service in that order. Nothing is stored.
+     * Both tag and id go to the service in that order. Nothing is stored.
      */
-    public void getDetailBy2M(String id,String type, final MutableLiveData<Resource<DetailBy2mResponse>> mutableLiveData) {
-        Call<BaseResponse<DetailBy2mResponse>> call = RetrofitClient.getInstance().getApiServices().getDetailBy2M(id,type);
+    public void getDetailBy2M(String tag,String id, final MutableLiveData<Resource<DetailBy2mResponse>> mutableLiveData) {
+        Call<BaseResponse<DetailBy2mResponse>> call = RetrofitClient.getInstance().getApiServices().getDetailBy2M(tag,id);
         call.enqueue(new Callback<BaseResponse<DetailBy2mResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<DetailBy2mResponse>> call, Response<BaseResponse<DetailBy2mResponse>> response) {
