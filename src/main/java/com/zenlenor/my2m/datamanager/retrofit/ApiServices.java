@@ -58,15 +58,15 @@ public interface ApiServices {
 
     // LOGIN
     @POST("/api/account/login")
-    Call<BaseResponse<LoginResponse>> login(@Body RequestBody commentRequest);
+    Call<BaseResponse<LoginResponse>> login(@Body RequestBody body);
 
     // INSCRIPTION
     @POST("/api/account/registeration")
-    Call<BaseResponse<InscriptionResponse2>> get_Inscription(@Body RequestBody commentRequest);
+    Call<BaseResponse<InscriptionResponse2>> get_Inscription(@Body RequestBody body);
 
     // INSCRIPTION_FACEBOOK
     @POST("/api/account/auth-fb")
-    Call<BaseResponse<InscriptionResponse2>> get_Inscription_fb(@Body RequestBody commentRequest);
+    Call<BaseResponse<InscriptionResponse2>> get_Inscription_fb(@Body RequestBody body);
 
     // WATCH
     @GET("api/mb/watch-paginated/{page}")
@@ -83,20 +83,20 @@ public interface ApiServices {
      * calls here.
      */
     @POST("/api/set-favoris")
-    Call<Set_FavorisResponse>set_favoris(@Body RequestBody commentRequest);
+    Call<Set_FavorisResponse>set_favoris(@Body RequestBody body);
 
     // DETAIL
     @POST("/api/get-favoris")
-    Call<BaseResponse<Get_Favoris_Response>> get_favoris(@Body RequestBody commentRequest);
+    Call<BaseResponse<Get_Favoris_Response>> get_favoris(@Body RequestBody body);
 
 
     @POST(" /api/remove-favoris")
-    Call<Remove_FavResponse>supp_favoris(@Body RequestBody commentRequest);
+    Call<Remove_FavResponse>supp_favoris(@Body RequestBody body);
 
 
     // UPDATE
     @POST("/api/mb/update-user-settings")
-    Call<BaseResponse<User_updateResponse>> set_update(@Body RequestBody commentRequest);
+    Call<BaseResponse<User_updateResponse>> set_update(@Body RequestBody body);
 
     // HOME
     @GET("/api/mb/laUne")
@@ -173,7 +173,7 @@ Call<BaseResponse<WatchEmission_Response>> getwatchEmissionReplays();
       Call<BaseResponse<WatchEmissionDetailResponse>> getWatchEmissionDetailReplays(@Path("id") String id);
       /* SEARCH*/
       @GET("/api/Search/{page}")
-      Call<BaseResponse<SearchResponse>> search(@Path("page") int page, @Query("search") String emission);
+      Call<BaseResponse<SearchResponse>> search(@Path("page") int page, @Query("search") String query);
 
       /* JT DETAIL*/
       @GET("/api/mb/detailJT/{id}")
