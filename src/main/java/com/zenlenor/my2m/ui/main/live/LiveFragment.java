@@ -20,7 +20,6 @@ import com.zenlenor.my2m.datamanager.sharedpref.PreferencesManager;
 import com.zenlenor.my2m.models.programme.DaysItem;
 import com.zenlenor.my2m.models.programme.ProgrammeResponse;
 import com.zenlenor.my2m.ui.main.MainActivity;
-import com.zenlenor.my2m.ui.movableLayout.HandleLive;
 import com.zenlenor.my2m.utilities.Resource;
 import com.zenlenor.my2m.utilities.Utilities;
 import com.zenlenor.my2m.viewmodels.ReplayViewModel;
@@ -64,7 +63,7 @@ public class LiveFragment extends Fragment {
                 }
                 MainActivity.showLive = true;
                 main.setAdTime(3);
-                ((HandleLive) main).showLive(true);
+                main.showLive(true);
                 main.setPosition(0);
             });
         binding.full.setOnClickListener(v -> toggleFullscreen());
