@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements HandleLive {
                 Utilities.setOrientation(getParent());
                 // Runs after Utilities.setOrientation, so this requested orientation is the one
                 // left in place whenever a fragment pauses.
-                setRequestedOrientation(14);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
 
             }
 

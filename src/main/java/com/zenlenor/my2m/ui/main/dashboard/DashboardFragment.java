@@ -50,7 +50,7 @@ public class DashboardFragment extends Fragment implements OnActionListener {
      * Mirrors BottomSheetBehavior.STATE_EXPANDED (3). It starts at 4, the value of
      * STATE_COLLAPSED, and this class only ever sets it to 3.
      */
-    public static int bottomsheet_state = 4;
+    public static int bottomsheet_state = BottomSheetBehavior.STATE_COLLAPSED;
     private ShimmerFrameLayout shimmerFrameLayout;
     private SwipeRefreshLayout swipeContainer;
 
@@ -378,7 +378,7 @@ public class DashboardFragment extends Fragment implements OnActionListener {
 
                                                              }
                                                              case BottomSheetBehavior.STATE_EXPANDED: {
-                                                                 bottomsheet_state = 3;
+                                                                 bottomsheet_state = BottomSheetBehavior.STATE_EXPANDED;
                                                                  ((MainActivity) requireActivity()).slideDown();
                                                                  break;
 
