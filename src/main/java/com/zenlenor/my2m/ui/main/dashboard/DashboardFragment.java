@@ -234,7 +234,7 @@ public class DashboardFragment extends Fragment implements OnActionListener {
             binding.registerBtn.setText(userHome.getSignIn().getButton());
         if (userHome.getNotif() != null && userHome.getNotif().getTitle() != null)
             binding.notificationTitle.setText(userHome.getNotif().getTitle());
-        // This key is read here and written at 451 under the same spelling. Both must match.
+        // This key is read here and written further down under the same spelling. Both must match.
         binding.notificationSwitch.setChecked(PreferencesManager.getInstance().getValue("ENABLE_NOTIFICATIION", true));
 
         binding.liveTitle.setText(" شاهد إعادة برامجك المفضلة على 2M");
