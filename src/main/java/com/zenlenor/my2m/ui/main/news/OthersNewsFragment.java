@@ -105,15 +105,15 @@ public class OthersNewsFragment extends Fragment implements OnItemSelectedListen
             public void isFirst(Boolean isFirst) {
             }
         });
-        swipe.setOnRefreshListener(() -> load(1));
+        swipe.setOnRefreshListener(() -> load(PaginationListener.PAGE_START));
         shimmer.startShimmer();
-        load(1);
+        load(PaginationListener.PAGE_START);
     }
 
     private void load(int page) {
         this.page = page;
         loading = true;
-        if (page > 1)
+        if (page > PaginationListener.PAGE_START)
             loaderPage.setVisibility(View.VISIBLE);
         request(page);
     }
@@ -137,7 +137,7 @@ public class OthersNewsFragment extends Fragment implements OnItemSelectedListen
         loaderPage.setVisibility(View.GONE);
         switch (resource.status) {
             case SUCCESS:
-                if (page == 1)
+                if (page == PaginationListener.PAGE_START)
                     articles.clear();
                 articles.addAll(resource.data);
                 lastPage = resource.data.size() < PAGE_SIZE;
