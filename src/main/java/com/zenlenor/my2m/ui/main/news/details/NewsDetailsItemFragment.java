@@ -496,8 +496,7 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
             binding.webview.getSettings().setJavaScriptEnabled(true);
             binding.webview.setHorizontalScrollBarEnabled(false);
             binding.webview.setVerticalScrollBarEnabled(false);
-            // 2 is View.OVER_SCROLL_NEVER.
-            binding.webview.setOverScrollMode(2);
+            binding.webview.setOverScrollMode(View.OVER_SCROLL_NEVER);
             // replaceAll is regex-based and case-sensitive. Only the exact "#1f1c20" is turned
             // white for the transparent background, so "#1F1C20" stays unchanged.
             binding.webview.loadDataWithBaseURL(null, Utilities.getTextHtml(liste.get(0).getContent().replaceAll("#1f1c20", "#FFFFFF")), "text/html", "UTF-8", null);

@@ -362,9 +362,9 @@ public class NewsDetailsItemFragmentv2 extends Fragment implements OnItemSelecte
                 binding.category.setVisibility(View.INVISIBLE);
 
 
-            // A background of 0 is transparent. Together with the colour swap below, the article
-            // HTML takes the page's background and is drawn in white text.
-            binding.webview.setBackgroundColor(0);
+            // The transparent background and the colour swap below make the article HTML take the
+            // page's background and be drawn in white text.
+            binding.webview.setBackgroundColor(Color.TRANSPARENT);
             binding.webview.clearCache(true);
             binding.webview.clearHistory();
             binding.webview.getSettings().setJavaScriptEnabled(true);
