@@ -739,7 +739,7 @@ public class NewsDetailsItemFragment extends Fragment implements OnItemSelectedL
     @Override
     public void onDetach() {
 
-        // The player reference is dropped on detach. A later onPause without a new onResume would
+        // The player reference is dropped on detach. A later onPause without a new view would
         // have no player to pause.
         mJWPlayer = null;
 
