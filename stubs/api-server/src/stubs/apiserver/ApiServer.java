@@ -59,11 +59,11 @@ public final class ApiServer {
 
     final class Req {
         String method, base, ip, device;
-        List<String> w = new ArrayList<>();
+        List<String> wildcards = new ArrayList<>();
         Map<String, String> query, form;
         HttpExchange ex;
         String header(String n) { return ex.getRequestHeaders().getFirst(n); }
-        int page(int i) { try { return Math.max(1, Integer.parseInt(w.get(i))); } catch (NumberFormatException e) { return 1; } }
+        int page(int i) { try { return Math.max(1, Integer.parseInt(wildcards.get(i))); } catch (NumberFormatException e) { return 1; } }
         String media(String file) { return base + "media/" + file; }
         boolean fr() { return "fr".equals(header("locale")); }
         String need(String field) {
@@ -155,10 +155,10 @@ public final class ApiServer {
             String[] spec = e.getKey().split(" ", 2);
             String[] ps = spec[1].split("/");
             if (!spec[0].equals(r.method) || ps.length != segs.length) continue;
-            r.w.clear();
+            r.wildcards.clear();
             boolean ok = true;
             for (int i = 0; i < ps.length && ok; i++) {
-                if (ps[i].equals("*")) r.w.add(segs[i]);
+                if (ps[i].equals("*")) r.wildcards.add(segs[i]);
                 else ok = ps[i].equals(segs[i]);
             }
             if (ok) return e.getValue().on(r);
@@ -453,12 +453,12 @@ public final class ApiServer {
             String sec = String.valueOf(r.header("sectionId"));
             return ok(articleList(articles(a -> sec.equals(s(a, "section"))), r, r.page(0)));
         });
-        routes.put("GET /api/mb/articlesbytag/*/*", r -> ok(articleList(articles(a -> tagged(a, r.w.get(0))), r, r.page(1))));
+        routes.put("GET /api/mb/articlesbytag/*/*", r -> ok(articleList(articles(a -> tagged(a, r.wildcards.get(0))), r, r.page(1))));
         routes.put("GET /api/mb/dossier-special-paginated/*", r -> ok(articleList(articles(a -> tagged(a, s(news, "special"))), r, r.page(0))));
         routes.put("GET /api/mb/articles-recent-paginated/*", r -> ok(articleList(all(news, "articles"), r, r.page(0))));
-        routes.put("GET /api/articlesbysignature/*/*", r -> articleList(articles(a -> r.w.get(0).equalsIgnoreCase(s(a, "author"))), r, r.page(1)));
-        routes.put("GET /api/mb/postdetails/*", r -> ok(posts(r.w.get(0), r, 404)));
-        routes.put("GET /api/redis/post/*", r -> ok(posts(r.w.get(0), r, 500)));
+        routes.put("GET /api/articlesbysignature/*/*", r -> articleList(articles(a -> r.wildcards.get(0).equalsIgnoreCase(s(a, "author"))), r, r.page(1)));
+        routes.put("GET /api/mb/postdetails/*", r -> ok(posts(r.wildcards.get(0), r, 404)));
+        routes.put("GET /api/redis/post/*", r -> ok(posts(r.wildcards.get(0), r, 500)));
         routes.put("GET /api/Search/*", r -> {
             String k = r.query.getOrDefault("search", "").trim().toLowerCase();
             Predicate<String> hit = t -> !k.isEmpty() && t != null && t.toLowerCase().contains(k);
@@ -477,15 +477,15 @@ public final class ApiServer {
         routes.put("GET /api/mb/watchEmission", r -> ok(o("emissions", programmes("emission", r))));
         routes.put("GET /api/mb/watchSerie", r -> ok(o("filmSerie", programmes("serie", r))));
         routes.put("GET /api/mb/watchJT", r -> ok(o("videos", videoList(vids(this::jt), r))));
-        routes.put("GET /api/mb/watchEmissionDetail/*", r -> ok(emissionDetail(latestOf(r.w.get(0)), r)));
-        routes.put("GET /api/mb/watchSerieDetail/*", r -> ok(emissionDetail(latestOf(r.w.get(0)), r)));
-        routes.put("GET /api/nmb/videoId/*", r -> ok(emissionDetail(byId(all(videos, "videos"), r.w.get(0), 500), r)));
+        routes.put("GET /api/mb/watchEmissionDetail/*", r -> ok(emissionDetail(latestOf(r.wildcards.get(0)), r)));
+        routes.put("GET /api/mb/watchSerieDetail/*", r -> ok(emissionDetail(latestOf(r.wildcards.get(0)), r)));
+        routes.put("GET /api/nmb/videoId/*", r -> ok(emissionDetail(byId(all(videos, "videos"), r.wildcards.get(0), 500), r)));
         routes.put("GET /api/mb/capsules", r -> ok(o("capsules", videoList(vids(v -> kind(v, "capsule")), r))));
-        routes.put("POST /api/mb/capsule-detail/*", r -> ok(emissionDetail(byId(vids(v -> kind(v, "capsule")), r.w.get(0), 500), r)));
-        routes.put("GET /api/mb/watchDetail/*", r -> ok(detail(videoByIdOrSlug(r.w.get(0), 500), r)));
-        routes.put("GET /api/mb/videoById/*", r -> ok(detail(byId(all(videos, "videos"), r.w.get(0), 404), r)));
-        routes.put("GET /api/redis/video/*", r -> ok(o("playerResponse", detail(byId(all(videos, "videos"), r.w.get(0), 500), r))));
-        routes.put("GET /api/mb/detailJT/*", r -> ok(detail(byId(vids(this::jt), r.w.get(0), 500), r)));
+        routes.put("POST /api/mb/capsule-detail/*", r -> ok(emissionDetail(byId(vids(v -> kind(v, "capsule")), r.wildcards.get(0), 500), r)));
+        routes.put("GET /api/mb/watchDetail/*", r -> ok(detail(videoByIdOrSlug(r.wildcards.get(0), 500), r)));
+        routes.put("GET /api/mb/videoById/*", r -> ok(detail(byId(all(videos, "videos"), r.wildcards.get(0), 404), r)));
+        routes.put("GET /api/redis/video/*", r -> ok(o("playerResponse", detail(byId(all(videos, "videos"), r.wildcards.get(0), 500), r))));
+        routes.put("GET /api/mb/detailJT/*", r -> ok(detail(byId(vids(this::jt), r.wildcards.get(0), 500), r)));
         routes.put("GET /api/mb/watchJtCards", r -> {
             JsonArray cards = new JsonArray();
             all(videos, "programmes").stream().filter(p -> kind(p, "jt")).forEach(p -> cards.add(o("id", s(p, "id"), "title", s(p, "title"),
@@ -493,7 +493,7 @@ public final class ApiServer {
             return ok(o("cards", cards));
         });
         routes.put("GET /api/mb/watchJtCardDetail/*/*", r -> {
-            JsonObject p = programme(r.w.get(0), 500);
+            JsonObject p = programme(r.wildcards.get(0), 500);
             return ok(o("slider", o("image", r.media(s(p, "image")), "tagss", List.of(o("name", s(p, "title")))),
                     "videos", videoList(page(vids(v -> s(p, "id").equals(s(v, "programme"))), r.page(1)), r)));
         });
@@ -502,8 +502,8 @@ public final class ApiServer {
             all(videos, "shortTags").forEach(t -> l.add(o("id", s(t, "id"), "name", s(t, "name"), "image", r.media(s(t, "image")))));
             return ok(o("tags", l));
         });
-        routes.put("GET /api/mb/watch-by2m-video/*/*", r -> ok(o("videos", videoList(page(vids(v -> r.w.get(0).equals(s(v, "tag"))), r.page(1)), r))));
-        routes.put("GET /api/mb/detailby2m-video/*/*", r -> ok(detail(byId(vids(v -> r.w.get(0).equals(s(v, "tag"))), r.w.get(1), 500), r)));
+        routes.put("GET /api/mb/watch-by2m-video/*/*", r -> ok(o("videos", videoList(page(vids(v -> r.wildcards.get(0).equals(s(v, "tag"))), r.page(1)), r))));
+        routes.put("GET /api/mb/detailby2m-video/*/*", r -> ok(detail(byId(vids(v -> r.wildcards.get(0).equals(s(v, "tag"))), r.wildcards.get(1), 500), r)));
         routes.put("GET /api/grille/list", r -> {
             JsonArray days = new JsonArray();
             for (int i = 0; i < 7; i++) {
@@ -528,7 +528,7 @@ public final class ApiServer {
             return o("geoplugin_request", ip, "geoplugin_countryCode", code);
         });
         routes.put("GET /media/*", r -> {
-            Path f = dir.resolve("media").resolve(r.w.get(0)).normalize();
+            Path f = dir.resolve("media").resolve(r.wildcards.get(0)).normalize();
             if (!f.startsWith(dir.resolve("media")) || !Files.isRegularFile(f)) throw new Fail(404, "Fichier introuvable");
             return f;
         });
